@@ -1,0 +1,5 @@
+package com.mukesh.countrypicker.interfaces;
+
+public interface NationalityPickerListener {
+    void onSelectNationality(String nationality);
+}

@@ -1,0 +1,16 @@
+package com.ralderel.webservice.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.ralderel.model.LoginItem;
+
+import java.util.List;
+
+public class LoginResponse extends BaseResponse {
+
+    @SerializedName("LoginItems")
+    private List<LoginItem> LoginItems;
+
+    public List<LoginItem> getLoginItems() {
+        return LoginItems;
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralderel.webservice.model;
+
+public class ProgramRequestBody {
+
+}
