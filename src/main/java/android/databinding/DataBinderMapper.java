@@ -53,7 +53,7 @@ import com.ralderel.databinding.VoucherDialogBinding;
 import com.ralderel.databinding.WebViewBinding;
 import com.ralderel.databinding.WelcomeActivityBinding;
 
-import pl.lbpro.ffi.R;
+import com.ralderel.R;
 
 class DataBinderMapper {
     final static int TARGET_MIN_SDK = 15;
