@@ -33,6 +33,6 @@ public class DatabaseConfigUtil extends OrmLiteConfigUtil {
 
   // Generates the ORMLite table config file for the model classes.
   public static void main(String[] args) throws Exception {
-    writeConfigFile(new File("app/src/main/res/raw/ormlite_config.txt"), classes);
+    writeConfigFile(new File("src/main/res/raw/ormlite_config.txt"), classes);
   }
 }

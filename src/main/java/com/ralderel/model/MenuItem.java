@@ -28,7 +28,7 @@ public class MenuItem
   private String logoFileGuid;
 
   @SerializedName("OrderNo")
-  @DatabaseField
+  @DatabaseField(id = true)
   private int orderNo;
 
   @SerializedName("DocumentTemplateId")

@@ -1,0 +1,207 @@
+package com.ralderel.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.DynamicUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralderel.R;
+
+public class CircleProgressBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralderel.R.id.donutProgress, 2);
+    }
+
+    @NonNull
+    public final com.github.lzyzsd.circleprogress.DonutProgress donutProgress;
+    @NonNull
+    public final android.widget.TextView donutProgressText;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    // variables
+    @Nullable
+    private com.ralderel.model.Guest mGuest;
+    @Nullable
+    private com.ralderel.model.LoyaltyStyle mStyle;
+    private long mDirtyFlags = -1L;
+
+    public CircleProgressBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 2);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.donutProgress = (com.github.lzyzsd.circleprogress.DonutProgress) bindings[2];
+        this.donutProgressText = (android.widget.TextView) bindings[1];
+        this.donutProgressText.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setGuest((com.ralderel.model.Guest) variable);
+        }
+        else if (22 == variableId) {
+            setStyle((com.ralderel.model.LoyaltyStyle) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setGuest(@Nullable com.ralderel.model.Guest Guest) {
+        updateRegistration(0, Guest);
+        this.mGuest = Guest;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.ralderel.model.Guest getGuest() {
+        return mGuest;
+    }
+    public void setStyle(@Nullable com.ralderel.model.LoyaltyStyle Style) {
+        updateRegistration(1, Style);
+        this.mStyle = Style;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.ralderel.model.LoyaltyStyle getStyle() {
+        return mStyle;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeGuest((com.ralderel.model.Guest) object, fieldId);
+            case 1 :
+                return onChangeStyle((com.ralderel.model.LoyaltyStyle) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeGuest(com.ralderel.model.Guest Guest, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStyle(com.ralderel.model.LoyaltyStyle Style, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ralderel.model.Guest guest = mGuest;
+        com.ralderel.model.LoyaltyStyle style = mStyle;
+        java.lang.String guestText = null;
+        byte styleMainPageTextFieldsFontSize = 0;
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (guest != null) {
+                    guestText = guest.getCurrentLevelValueFormatted();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (style != null) {
+                    styleMainPageTextFieldsFontSize = style.getMainPageTextFieldsFontSize();
+                }
+        }
+        java.lang.Integer textColorValue = null;
+        int textColor = 0;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (style != null) {
+                    textColorValue = style.getMainPageTextFieldsFontColorForLayout();
+                }
+                textColor = (textColorValue == null) ? getColorFromResource(donutProgressText, R.color.defaultMainPageTextFieldsFontColor) : DynamicUtil.safeUnbox(textColorValue);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.donutProgressText, guestText);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.donutProgressText.setTextColor(textColor);
+            this.donutProgressText.setTextSize(styleMainPageTextFieldsFontSize);
+        }
+    }
+    @NonNull
+    public static CircleProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CircleProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<CircleProgressBinding>inflate(inflater, com.ralderel.R.layout.circle_progress, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static CircleProgressBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CircleProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.ralderel.R.layout.circle_progress, null, false), bindingComponent);
+    }
+    @NonNull
+    public static CircleProgressBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CircleProgressBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/circle_progress_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CircleProgressBinding(bindingComponent, view);
+    }
+}

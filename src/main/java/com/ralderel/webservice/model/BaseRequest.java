@@ -1,0 +1,4 @@
+package com.ralderel.webservice.model;
+
+public class BaseRequest {
+}
