@@ -3,6 +3,7 @@ package com.ralderel;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.ralderel.database.DatabaseHelper;
 import com.ralderel.model.DownloadFile;
@@ -41,7 +42,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         databaseHelper = new DatabaseHelper(this);
         service = RaldeRelApplication.getRaldeRelClient().getRaldeRelService();
-        if (SharedPrefsUtils.getToken(this) == null) {
+        if (TextUtils.isEmpty(SharedPrefsUtils.getToken(this))) {
             loadProgram();
         } else {
             syncData();

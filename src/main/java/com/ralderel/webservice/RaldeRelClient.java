@@ -1,9 +1,22 @@
 package com.ralderel.webservice;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RaldeRelClient {
+
+    // Retrofit posts callbacks to the main thread only when it sees a Dalvik VM; this keeps that off a device too
+    private static final Executor MAIN_THREAD = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            new Handler(Looper.getMainLooper()).post(command);
+        }
+    };
 
     private final String serverUrl;
     private final RaldeRelService raldeRelService;
@@ -12,9 +25,9 @@ public class RaldeRelClient {
     public RaldeRelClient(String serverUrl, String googleUrl) {
         this.serverUrl = serverUrl;
         raldeRelService = new Retrofit.Builder().baseUrl(serverUrl).addConverterFactory(GsonConverterFactory.create())
-                .build().create(RaldeRelService.class);
+                .callbackExecutor(MAIN_THREAD).build().create(RaldeRelService.class);
         googleService = new Retrofit.Builder().baseUrl(googleUrl).addConverterFactory(GsonConverterFactory.create())
-                .build().create(RaldeRelGoogleService.class);
+                .callbackExecutor(MAIN_THREAD).build().create(RaldeRelGoogleService.class);
     }
 
     public String getServerUrl() {

@@ -1,0 +1,115 @@
+package com.ralderel;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralderel.stub.WalletServer;
+import com.ralderel.utils.SharedPrefsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the wallet replacement of stubs/server, started on a loopback port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class WalletTestBase {
+
+    protected static final String GUEST_LOGIN = "+48500100200";
+    protected static final long GUEST_ID = 1001;
+
+    protected WalletServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new WalletServer(0);
+        app = RuntimeEnvironment.getApplication();
+        RaldeRelApplication.setServerUrl(server.getBaseUrl());
+        RaldeRelApplication.setGoogleUrl(server.getGoogleUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds: network answers arrive from other threads. */
+    public static void idleUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    fail("timed out waiting");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the activity starts another one, checks its class and starts it as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(final Activity from, Class<T> expected) {
+        final Intent[] started = new Intent[1];
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                do {
+                    started[0] = shadowOf(from).getNextStartedActivity();
+                } while (started[0] != null && started[0].getComponent() == null);
+                return started[0] != null;
+            }
+        });
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /** Starts the launcher as a logged-in guest and returns the main screen it opens. */
+    protected MainActivity startLoggedIn() {
+        SharedPrefsUtils.setToken(app, "token");
+        SharedPrefsUtils.setGuestId(app, GUEST_ID);
+        return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+    }
+
+    /** All the texts a view tree shows, one per line. */
+    public static String texts(View view) {
+        StringBuilder builder = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            builder.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                builder.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return builder.toString();
+    }
+
+    public static String screen(Activity activity) {
+        assertNotNull(activity);
+        return texts(activity.getWindow().getDecorView());
+    }
+}
