@@ -3,7 +3,7 @@
 # R sources for every package, the resource apk, and the config through which Robolectric finds them.
 set -e
 T=$1; cd "$(dirname "$0")/.."
-rm -rf "$T/aar-x" "$T/assets" "$T/generated-sources/r"; mkdir -p "$T/aar-x" "$T/assets" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
+rm -rf "$T/aar-x" "$T/assets" "$T/generated-sources/r"; mkdir -p "$T/aar-x" "$T/assets" "$T/classes" "$T/aar-test-classes" "$T/generated-sources/r"
 res=(); pkgs=()
 [ -d src/main/res ] && res+=(-S src/main/res)
 for a in "$T"/aar/*.aar; do
@@ -15,7 +15,7 @@ for a in "$T"/aar/*.aar; do
 done
 for a in "$T"/aar-test/*.aar; do
   [ -f "$T/aar/$(basename "$a")" ] && continue
-  unzip -q -o -p "$a" classes.jar > "$T/aar-x/t.jar"; unzip -q -o "$T/aar-x/t.jar" -d "$T/test-classes"
+  unzip -q -o -p "$a" classes.jar > "$T/aar-x/t.jar"; unzip -q -o "$T/aar-x/t.jar" -d "$T/aar-test-classes"
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A "$T/assets" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
