@@ -3,7 +3,9 @@ package com.ralderel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -43,11 +48,22 @@ public abstract class WalletTestBase {
         app = RuntimeEnvironment.getApplication();
         RaldeRelApplication.setServerUrl(server.getBaseUrl());
         RaldeRelApplication.setGoogleUrl(server.getGoogleUrl());
+        // as on a device, the public Downloads lie under the external storage that the FileProvider serves
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        clearFileProviderRoots();
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        clearFileProviderRoots();
+    }
+
+    /** FileProvider keeps its roots in a static cache that outlives a test's storage folders. */
+    private static void clearFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Runs the main looper until the condition holds: network answers arrive from other threads. */

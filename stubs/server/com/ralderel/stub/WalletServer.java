@@ -46,6 +46,7 @@ public class WalletServer {
         JsonObject history;
         JsonArray vouchers = new JsonArray();
         double[] position;
+        String pushToken;
     }
 
     private final HttpServer server;
@@ -109,6 +110,10 @@ public class WalletServer {
     public synchronized double[] lastPosition(long guestId) {
         Guest g = guests.get(guestId);
         return g != null ? g.position : null;
+    }
+
+    public synchronized String pushToken(long guestId) {
+        return guests.get(guestId).pushToken;
     }
 
     public void stop() {
@@ -257,6 +262,9 @@ public class WalletServer {
     private JsonObject syncData(Guest g, Map<String, String> q) {
         if (g.accountId != accountId || (q.get("accountId") != null && !String.valueOf(accountId).equals(q.get("accountId")))) {
             return status(USER_NOT_IN_LOYALTY_PROGRAM, "Guest is not in this program");
+        }
+        if (q.containsKey("PushNotificationToken")) {
+            g.pushToken = q.get("PushNotificationToken");
         }
         JsonObject out = with(status(SUCCESS, null), "Guest", guestJson(g));
         out.add("Vouchers", valid(g.vouchers, "0"));

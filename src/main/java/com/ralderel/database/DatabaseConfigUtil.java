@@ -11,6 +11,7 @@ import com.ralderel.model.Language;
 import com.ralderel.model.Location;
 import com.ralderel.model.LoyaltyProgramModel;
 import com.ralderel.model.LoyaltyStyle;
+import com.ralderel.model.MenuItem;
 import com.ralderel.model.Offer;
 import com.ralderel.model.RedeemConfigPrize;
 import com.ralderel.model.Reservation;
@@ -28,7 +29,7 @@ public class DatabaseConfigUtil extends OrmLiteConfigUtil {
   private static final Class<?>[] classes = new Class[]{
           Guest.class, Location.class,LoyaltyProgramModel.class, LoyaltyStyle.class, Voucher.class, Offer.class, SocialLinks.class,
           GuestProfileField.class, Transaction.class, TierChange.class, Enrollment.class, ContactUs.class, Reservation.class,
-          Brand.class, Language.class, BalanceChange.class, RedeemConfigPrize.class, TextContentItem.class, AccountInfo.class
+          Brand.class, Language.class, BalanceChange.class, RedeemConfigPrize.class, TextContentItem.class, AccountInfo.class, MenuItem.class
   };
 
   // Generates the ORMLite table config file for the model classes.

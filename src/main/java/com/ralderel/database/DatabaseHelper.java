@@ -43,7 +43,7 @@ import java.util.List;
 public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private static final String TAG = DatabaseHelper.class.getSimpleName();
     private static final String DATABASE_NAME = "raldeRel.db";
-    private static final int DATABASE_VERSION = 44;
+    private static final int DATABASE_VERSION = 45;
     private final Context context;
     /**
      * Database DAOs for all database classes
@@ -656,6 +656,17 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             saveTextContentItems(syncData.getTextContentItems());
         if (syncData.getAccount() != null)
             saveAccountInfo(syncData.getAccount());
+        if (syncData.getLanguages() != null)
+            saveLanguages(syncData.getLanguages());
+    }
+
+    private void saveLanguages(List<Language> languages) {
+        try {
+            for (Language language : languages)
+                getLanguageDao().createOrUpdate(language);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -755,6 +766,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             response.setHistory(readHistory());
             response.setMenuItems(getMenuItemDao().queryForAll());
             response.setTextContentItems(getTextContentItemDao().queryForAll());
+            response.setAccount(readAccountInfo());
         } catch (SQLException e) {
             e.printStackTrace();
             response = null;

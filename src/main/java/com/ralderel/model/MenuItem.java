@@ -25,6 +25,7 @@ public class MenuItem
   public static final int DOCUMENT_CONTENT_TYPE_URL = 3;
 
   @SerializedName("LogoFileGuid")
+  @DatabaseField
   private String logoFileGuid;
 
   @SerializedName("OrderNo")

@@ -1,11 +1,18 @@
 package com.ralderel.database;
 
+import com.j256.ormlite.android.apptools.OrmLiteConfigUtil;
+import com.ralderel.R;
 import com.ralderel.webservice.model.GetSyncDataResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 
@@ -33,5 +40,20 @@ public class DatabaseHelperTest {
         assertEquals(SyncData.json(in.getOffers()), SyncData.json(out.getOffers()));
         assertEquals(SyncData.json(in.getLocations()), SyncData.json(out.getLocations()));
         assertEquals(SyncData.json(in.getStyle()), SyncData.json(out.getStyle()));
+        assertEquals(SyncData.json(in.getMenuItems()), SyncData.json(out.getMenuItems()));
+        assertEquals(SyncData.json(in.getLanguages()), SyncData.json(out.getLanguages()));
+        assertEquals(SyncData.json(in.getAccount()), SyncData.json(out.getAccount()));
+    }
+
+    @Test
+    public void packedOrmliteConfigIsWhatDatabaseConfigUtilWritesNow() throws Exception {
+        Field classes = DatabaseConfigUtil.class.getDeclaredField("classes");
+        classes.setAccessible(true);
+        ByteArrayOutputStream now = new ByteArrayOutputStream();
+        OrmLiteConfigUtil.writeConfigFile(now, (Class<?>[]) classes.get(null));
+        InputStream packed = RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.ormlite_config);
+        String generated = "(?m)^# generated on .*$";
+        assertEquals(now.toString("UTF-8").replaceAll(generated, ""),
+                new Scanner(packed, "UTF-8").useDelimiter("\\A").next().replaceAll(generated, ""));
     }
 }

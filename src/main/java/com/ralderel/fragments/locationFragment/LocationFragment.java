@@ -183,7 +183,7 @@ public class LocationFragment extends BaseFragment implements LocationButtonAdap
                 ((MainActivity) getActivity()).addContent(ContactUsFragment.newInstance(location.getId()));
                 break;
             case 6: //Find US
-                ((MainActivity) getActivity()).addContent(new MapFragment());
+                ((MainActivity) getActivity()).addContent(MapFragment.newInstance(location.getId()));
                 break;
             default:
                 break;

@@ -220,7 +220,21 @@ public class MapFragment extends BaseFragment
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
-        if (!mapViewModel.isLocationServiceEnabled()) {
+        Log.v(TAG, "location service enabled:"+mapViewModel.isLocationServiceEnabled());
+
+        mapViewModel.onGoogleApiConnected(googleApiClient);
+
+        mLastLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
+        if (mLastLocation != null) {
+            Log.i(TAG, "last known location not null");
+            googleMap.moveCamera(CameraUpdateFactory
+                    .newLatLng(new LatLng(mLastLocation.getLatitude(),
+                            mLastLocation.getLongitude())));
+        } else {
+            Log.i(TAG, "last known location null");
+        }
+
+        if (!mapViewModel.isLocationServiceEnabled() || getArguments().containsKey(KEY_LOCATION_ID)) {
             boolean placeSelected = false;
 
             // Get location info from the arguments.
@@ -239,19 +253,6 @@ public class MapFragment extends BaseFragment
             if (!placeSelected && !mapViewModel.adapter.getPlaces().isEmpty()) {
                 mapViewModel.onPlaceClick(mapViewModel.adapter.getPlaces().get(0));
             }
-        }
-        Log.v(TAG, "location service enabled:"+mapViewModel.isLocationServiceEnabled());
-
-        mapViewModel.onGoogleApiConnected(googleApiClient);
-
-        mLastLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
-        if (mLastLocation != null) {
-            Log.i(TAG, "last known location not null");
-            googleMap.moveCamera(CameraUpdateFactory
-                    .newLatLng(new LatLng(mLastLocation.getLatitude(),
-                            mLastLocation.getLongitude())));
-        } else {
-            Log.i(TAG, "last known location null");
         }
     }
 

@@ -7,6 +7,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -15,6 +16,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.ralderel.MainActivity;
 import com.ralderel.R;
 import com.ralderel.databinding.FragmentMapBinding;
+import com.ralderel.databinding.PlaceDetailsMapBinding;
 import com.ralderel.fragments.mapFragment.adapters.BottomSheetListAdapter;
 import com.ralderel.fragments.mapFragment.adapters.ItemLocationViewModel;
 import com.ralderel.fragments.mapFragment.mapAPIHelpers.MarkersHelper;
@@ -43,7 +45,9 @@ public class MapViewModel implements ItemLocationViewModel.OnPlaceClickListener 
     MarkersHelper.OnClickListener onClickListener = new MarkersHelper.OnClickListener() {
         @Override
         public void onMarkerClick(Place place) {
-
+            placeDetails.setPlace(place);
+            placeDetails.notifyChange();
+            fragmentMapBinding.llBottomSheet.getChildAt(0).setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -64,6 +68,9 @@ public class MapViewModel implements ItemLocationViewModel.OnPlaceClickListener 
         fragmentMapBinding.rvBottomSheet.setAdapter(adapter);
 
         placeDetails = new PlaceDetails();
+        PlaceDetailsMapBinding placeDetailsBinding = PlaceDetailsMapBinding.inflate(activity.getLayoutInflater(), fragmentMapBinding.llBottomSheet, false);
+        placeDetailsBinding.setPlace(placeDetails);
+        fragmentMapBinding.llBottomSheet.addView(placeDetailsBinding.getRoot(), 0);
 
         initHelpers();
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleMap: markers, lines and camera kept in memory, nothing drawn;
-// getMarkers/getPolylines/clickMarker/clickMap stand in for looking at and touching the map.
+// getMarkers/getPolylines/clickMarker stand in for looking at and touching the map.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -25,7 +25,6 @@ public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2);
-    private boolean myLocationEnabled;
     private OnMarkerClickListener markerClickListener;
     private OnMapClickListener mapClickListener;
 
@@ -33,11 +32,6 @@ public class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void moveCamera(CameraUpdate update) {
@@ -88,11 +82,5 @@ public class GoogleMap {
 
     public boolean clickMarker(Marker marker) {
         return markerClickListener != null && markerClickListener.onMarkerClick(marker);
-    }
-
-    public void clickMap(LatLng point) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(point);
-        }
     }
 }

@@ -5,7 +5,6 @@ public final class MarkerOptions {
 
     LatLng position;
     String title;
-    String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -14,15 +13,6 @@ public final class MarkerOptions {
 
     public MarkerOptions title(String title) {
         this.title = title;
-        return this;
-    }
-
-    public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
-        return this;
-    }
-
-    public MarkerOptions icon(BitmapDescriptor icon) {
         return this;
     }
 }

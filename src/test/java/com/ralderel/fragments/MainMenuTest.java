@@ -1,0 +1,98 @@
+package com.ralderel.fragments;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.ralderel.LoginActivity;
+import com.ralderel.R;
+import com.ralderel.fragments.activityFragment.ActivityFragment;
+import com.ralderel.fragments.loyaltyProgramsFragment.LoyaltyProgramsFragment;
+import com.ralderel.fragments.mapFragment.MapFragment;
+import com.ralderel.fragments.menuFragment.MenuFragment;
+import com.ralderel.fragments.offersListFragment.OffersListFragment;
+import com.ralderel.fragments.profileFragment.ProfileFragment;
+import com.ralderel.fragments.voucherListFragment.VoucherListFragment;
+import com.ralderel.fragments.webViewFragment.WebViewFragment;
+import com.ralderel.utils.SharedPrefsUtils;
+
+import org.junit.Test;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MainMenuTest extends MainJobsBase {
+
+    private static File download(String name) {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+    }
+
+    private View item(String name) {
+        ViewGroup items = (ViewGroup) main.findViewById(R.id.llMenuItems);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (texts(items.getChildAt(i)).contains(name)) {
+                return items.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not in " + texts(items));
+    }
+
+    @Test
+    public void eachItemOpensItsScreen() {
+        main = startLoggedIn();
+        Object[][] screens = {{"Anna Nowak", ProfileFragment.class}, {"Silver", ActivityFragment.class},
+                {"Claim points", ClaimPointsFragment.class}, {"Offers", OffersListFragment.class},
+                {"My vouchers", VoucherListFragment.class}, {"Locations", MenuFragment.class},
+                {"Reservation", ReservationFragment.class}, {"Find us", MapFragment.class},
+                {"Contact us", ContactUsFragment.class}, {"Order online", OrderOnlineFragment.class}};
+        for (Object[] s : screens) {
+            item((String) s[0]).performClick();
+            shown((Class<? extends Fragment>) s[1]);
+        }
+        item("RaldeRel Rewards").performClick();
+        shown(LoyaltyProgramsFragment.class);
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void documentItemsOpenTheirDocument() {
+        main = startLoggedIn();
+        item("Allergens").performClick();
+        WebViewFragment web = shown(WebViewFragment.class);
+        assertEquals(server.getBaseUrl() + "GetFile?Guid=document_7", shadowOf(find(web.getView(), WebView.class)).getLastLoadedUrl());
+
+        item("Menu card").performClick();
+        final File pdf = download("ralderel_document_8.pdf");
+        idleUntil(() -> pdf.length() > 0);
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void loginItemLogsOutWithTheStoredDataGone() {
+        main = startLoggedIn();
+        item("Menu card").performClick();
+        final File pdf = download("ralderel_document_8.pdf");
+        idleUntil(() -> pdf.exists());
+        assertTrue(app.getFilesDir().list().length > 0);
+        shadowOf(main).getNextStartedActivity();
+        item("Login").performClick();
+        next(main, LoginActivity.class);
+        assertTrue(main.isFinishing());
+        assertEquals("", SharedPrefsUtils.getToken(app));
+        assertEquals(0, SharedPrefsUtils.getGuestId(app));
+        assertEquals(0, SharedPrefsUtils.getAccountId(app));
+        assertFalse(pdf.exists());
+        for (String f : app.getFilesDir().list()) {
+            assertFalse(f, f.startsWith("ralderel_"));
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.ralderel.fragments;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.ralderel.R;
+import com.ralderel.RaldeRelApplication;
+import com.ralderel.databinding.FragmentActivityBinding;
+import com.ralderel.databinding.FragmentLoyaltyProgramsBinding;
+import com.ralderel.databinding.RedeemPointsDialogBinding;
+import com.ralderel.dialogs.ActivityDialog;
+import com.ralderel.dialogs.RedeemPointsDialog;
+import com.ralderel.fragments.activityFragment.ActivityFragment;
+import com.ralderel.fragments.loyaltyProgramsFragment.LoyaltyProgramsFragment;
+import com.ralderel.utils.SharedPrefsUtils;
+import com.ralderel.webservice.RaldeRelService;
+import com.ralderel.webservice.model.CreateTransactionRequest;
+import com.ralderel.webservice.model.RedeemPointsRequest;
+import com.ralderel.webservice.model.ReserveTableRequest;
+import com.ralderel.webservice.model.SendContactUsMessageRequest;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class RedeemHistoryTest extends MainJobsBase {
+
+    private RedeemPointsDialogBinding openRedeem() {
+        FragmentLoyaltyProgramsBinding home = binding(shown(LoyaltyProgramsFragment.class));
+        home.rlRedeem.performClick();
+        idle();
+        return binding(main.getSupportFragmentManager().findFragmentByTag(RedeemPointsDialog.TAG));
+    }
+
+    private String confirm(final RedeemPointsDialogBinding b, String pin) {
+        b.etCode.setText(pin);
+        return alert(b.btConfirm::performClick);
+    }
+
+    @Test
+    public void redeemAPrizeLowersTheBalance() {
+        main = startLoggedIn();
+        RedeemPointsDialogBinding b = openRedeem();
+        assertEquals(2, b.spinnerAmount.getCount());
+        assertEquals("250 p. - Dessert", b.spinnerAmount.getItemAtPosition(1).toString());
+        b.spinnerAmount.setSelection(1);
+        b.etTable.setText("5");
+        assertEquals("Transfer successful.", confirm(b, "2222"));
+        String home = texts(shown(LoyaltyProgramsFragment.class).getView());
+        assertTrue(home, home.contains("70\n"));
+
+        b = openRedeem();
+        assertEquals(View.VISIBLE, b.etAmount.getVisibility());
+        b.etAmount.setText("100");
+        assertEquals("Not enough points available.", confirm(b, "1111"));
+    }
+
+    @Test
+    public void venuePinRulesAndTheLock() {
+        main = startLoggedIn();
+        RedeemPointsDialogBinding b = openRedeem();
+        assertEquals("The location PIN is too short.", confirm(b, "11"));
+        for (int i = 0; i < 3; i++) {
+            assertEquals("Incorrect location PIN.", confirm(b, "9999"));
+        }
+        assertEquals("Too many incorrect PIN attempts. Try again in 10 minutes.", confirm(b, "1111"));
+        SharedPrefsUtils.setPinFailDate(app, System.currentTimeMillis() - 9 * 60000);
+        assertEquals("Too many incorrect PIN attempts. Try again in 1 minutes.", confirm(b, "1111"));
+        SharedPrefsUtils.setPinFailDate(app, System.currentTimeMillis() - 10 * 60000 - 1000);
+        assertEquals("Transfer successful.", confirm(b, "1111"));
+        assertEquals(0, SharedPrefsUtils.getPinFailCount(app));
+    }
+
+    @Test
+    public void historyInSectionsWithMoreRowsAndDetails() throws Exception {
+        RaldeRelService service = RaldeRelApplication.getRaldeRelClient().getRaldeRelService();
+        for (int i = 1; i <= 4; i++) {
+            service.createTransaction(new CreateTransactionRequest(GUEST_ID, "2025-0" + i + "-10 12:00:00", "R" + i, i % 3 + 1, i * 50)).execute();
+        }
+        service.redeemPoints(new RedeemPointsRequest(GUEST_ID, 100, "1111", "5")).execute();
+        service.reserveTable(new ReserveTableRequest(GUEST_ID, "2099-05-01 19:30:00", 4, 2, "Window")).execute();
+        service.sendContactUsMessage(new SendContactUsMessageRequest(GUEST_ID, "Parking", "Is there parking?", 3)).execute();
+        main = startLoggedIn();
+        main.findViewById(R.id.nav_new_visit).performClick();
+        final FragmentActivityBinding b = binding(shown(ActivityFragment.class));
+        idleUntil(() -> b.rvActivity.getAdapter().getItemCount() == 12);
+        RecyclerView rv = b.rvActivity;
+        StickyRecyclerHeadersDecoration headers = new StickyRecyclerHeadersDecoration((StickyRecyclerHeadersAdapter) rv.getAdapter());
+        String m = "Membership activity";
+        String[] expected = {"Vouchers", "Vouchers", "Visits", "Visits", "Visits", "", m, m, m, "", "Other", "Other"};
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i], texts(headers.getHeaderView(rv, i)).trim());
+        }
+        assertEquals("Visit", detail(row(rv, "RaldeRel Centrum"), "200.00"));
+        assertEquals("Voucher", detail(row(rv, "Birthday cake"), "Birthday cake"));
+        assertEquals("Other", detail(row(rv, "Parking"), "Is there parking?"));
+        assertEquals("Other", detail(row(rv, "4 persons"), "RaldeRel Centrum"));
+        assertEquals("Membership activity", detail(row(rv, "Tier changed from Silver to Gold"), "Tier changed from Silver to Gold"));
+
+        int before = rv.getAdapter().getItemCount();
+        assertFalse(texts(rv).contains("320 starting points"));
+        rowAfter(rv, "Membership activity").performClick();
+        idle();
+        assertEquals(before + 3, rv.getAdapter().getItemCount());
+        assertEquals("Membership activity", detail(row(rv, "Balance change"), "Redeemed at RaldeRel Old Town - Coffee, table 5"));
+        assertEquals("Membership activity", detail(row(rv, "320 starting points"), "320 starting points"));
+        rowAfter(rv, "Visits").performClick();
+        idle();
+        row(rv, "50.00");
+    }
+
+    /** The "more" row closing the section with the header. */
+    private static View rowAfter(RecyclerView rv, String header) {
+        int last = -1;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (texts(new StickyRecyclerHeadersDecoration((StickyRecyclerHeadersAdapter) rv.getAdapter()).getHeaderView(rv, i)).trim().equals(header)) {
+                last = i + 1;
+            }
+        }
+        assertEquals(-1, rv.getAdapter().getItemViewType(last));
+        rv.scrollToPosition(last);
+        idle();
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        return rv.findViewHolderForAdapterPosition(last).itemView;
+    }
+
+    /** Taps the row and returns the title of the detail dialog, checking it shows the text. */
+    private String detail(View row, String text) {
+        row.performClick();
+        idle();
+        DialogFragment d = (DialogFragment) shown(ActivityFragment.class).getChildFragmentManager().findFragmentByTag(ActivityDialog.TAG);
+        String shown = texts(d.getView());
+        assertTrue(shown, shown.contains(text));
+        d.dismiss();
+        idle();
+        return shown.substring(0, shown.indexOf('\n'));
+    }
+}
