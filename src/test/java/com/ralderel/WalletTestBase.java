@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralderel.stub.WalletServer;
 import com.ralderel.utils.SharedPrefsUtils;
 
@@ -21,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -57,6 +62,21 @@ public abstract class WalletTestBase {
     public void stopServer() throws Exception {
         server.stop();
         clearFileProviderRoots();
+    }
+
+    /** The replacement's program data, to change before {@link #serve}. */
+    protected static JsonObject program() throws Exception {
+        return new JsonParser().parse(new String(Files.readAllBytes(new File("stubs/server/program.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Restarts the replacement on the given program data and points the app at it. */
+    protected void serve(JsonObject program) throws Exception {
+        File dir = Files.createTempDirectory("program").toFile();
+        Files.write(new File(dir, "program.json").toPath(), program.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new WalletServer(0, dir);
+        RaldeRelApplication.setServerUrl(server.getBaseUrl());
     }
 
     /** FileProvider keeps its roots in a static cache that outlives a test's storage folders. */

@@ -11,12 +11,11 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
 import com.ralderel.databinding.TermsDownloadBinding;
 import com.ralderel.utils.SharedPrefsUtils;
-import com.ralderel.webservice.model.GetSyncDataResponse;
 
 import org.junit.Test;
-import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 
 import java.io.File;
@@ -25,23 +24,22 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WelcomeAndTermsTest extends WalletTestBase {
 
     @Test
-    public void welcomeShowsTheGuestInTheStyleHtmlAndCloses() {
+    public void launcherShowsWelcomeWithTheGuestInTheStyleHtmlAndItCloses() throws Exception {
+        JsonObject program = program();
+        program.getAsJsonObject("Style").addProperty("WelcomePageIsActive", true);
+        serve(program);
         SharedPrefsUtils.setToken(app, "token");
         SharedPrefsUtils.setGuestId(app, GUEST_ID);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        GetSyncDataResponse data = next(splash, MainActivity.class).getCurrentProgramData();
-        assertNull("welcome page is off in the program's style", shadowOf(splash).getNextStartedActivity());
-        Intent intent = new Intent(app, WelcomeActivity.class)
-                .putExtra(WelcomeActivity.EXTRA_LOYALTY_STYLE, Parcels.wrap(data.getStyle()))
-                .putExtra(WelcomeActivity.EXTRA_GUEST, Parcels.wrap(data.getGuest()));
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, intent).setup().get();
+        WelcomeActivity welcome = next(splash, WelcomeActivity.class);
+        Intent intent = welcome.getIntent();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Welcome Anna Nowak, member of RaldeRel Rewards since 2024-01-10.\n\n320 points, tier Silver; 180 more to Gold.",
                 screen(welcome).trim());
         ((ViewGroup) welcome.findViewById(android.R.id.content)).getChildAt(0).performClick();

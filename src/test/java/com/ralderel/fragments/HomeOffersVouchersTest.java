@@ -5,9 +5,7 @@ import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ralderel.R;
-import com.ralderel.RaldeRelApplication;
 import com.ralderel.databinding.CircleProgressBinding;
 import com.ralderel.databinding.FragmentLoyaltyProgramsBinding;
 import com.ralderel.databinding.FragmentOfferListBinding;
@@ -20,13 +18,9 @@ import com.ralderel.dialogs.VoucherDialog;
 import com.ralderel.fragments.loyaltyProgramsFragment.LoyaltyProgramsFragment;
 import com.ralderel.fragments.offersListFragment.OffersListFragment;
 import com.ralderel.fragments.voucherListFragment.VoucherListFragment;
-import com.ralderel.stub.WalletServer;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -97,14 +91,10 @@ public class HomeOffersVouchersTest extends MainJobsBase {
 
     @Test
     public void emptyListsShowTheStyleText() throws Exception {
-        JsonObject p = new JsonParser().parse(new String(Files.readAllBytes(new File("stubs/server/program.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject p = program();
         p.add("Offers", new JsonArray());
         p.add("VoucherTemplates", new JsonArray());
-        File dir = Files.createTempDirectory("program").toFile();
-        Files.write(new File(dir, "program.json").toPath(), p.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = new WalletServer(0, dir);
-        RaldeRelApplication.setServerUrl(server.getBaseUrl());
+        serve(p);
         main = startLoggedIn();
         main.findViewById(R.id.nav_offers).performClick();
         FragmentOfferListBinding offers = binding(shown(OffersListFragment.class));
