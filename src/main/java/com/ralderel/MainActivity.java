@@ -134,6 +134,10 @@ public class MainActivity extends AppCompatActivity {
                 .commit();
     }
 
+    private Fragment getContent() {
+        return getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    }
+
     public void onSelectMenu(View view) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         switch (view.getId()) {
@@ -206,9 +210,8 @@ public class MainActivity extends AppCompatActivity {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (response.isSuccessful() && FileUtils.saveFileToDownload(MainActivity.this,
                                 response.body().byteStream(), filename + "." + response.body().contentType().subtype())) {
-                            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.flContainer);
-                            if (fragment instanceof DownloadFileListener) {
-                                ((DownloadFileListener) fragment).fileDownloaded(downloadId);
+                            if (getContent() instanceof DownloadFileListener) {
+                                ((DownloadFileListener) getContent()).fileDownloaded(downloadId);
                             }
                             if (downloadId == documentDownloadId) {
                                 FileUtils.openFile(MainActivity.this, filename);
@@ -227,7 +230,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        Fragment fragment = getContent();
         if (fragment != null) {
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
@@ -236,7 +239,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        Fragment fragment = getContent();
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }

@@ -26,7 +26,6 @@ public class GoogleMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2);
     private OnMarkerClickListener markerClickListener;
-    private OnMapClickListener mapClickListener;
 
     GoogleMap() {
     }
@@ -69,7 +68,6 @@ public class GoogleMap {
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
     }
 
     public List<Marker> getMarkers() {
