@@ -38,11 +38,14 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 import okhttp3.ResponseBody;
+import org.parceler.Parcels;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 public class MainActivity extends AppCompatActivity {
+
+    public static final String KEY_SYNC_DATA = "KEY_SYNC_DATA";
 
     public static boolean active = false;
 
@@ -58,13 +61,20 @@ public class MainActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         databaseHelper = new DatabaseHelper(this);
         mainViewModel = new MainViewModel(this);
-        mainViewModel.updateProgramData(databaseHelper.readSyncData());
+        GetSyncDataResponse programData = databaseHelper.readSyncData();
+        GetSyncDataResponse synced = Parcels.unwrap(getIntent().getParcelableExtra(KEY_SYNC_DATA));
+        if (synced != null) {
+            programData.setUpdatePositionInterval(synced.getUpdatePositionInterval());
+            programData.setSyncInterval(synced.getSyncInterval());
+            programData.setTimeStamp(synced.getTimeStamp());
+        }
+        mainViewModel.updateProgramData(programData);
         binding.setCurrentStyle(mainViewModel.getCurrentStyle());
         String loginValue = getIntent().getStringExtra(TestLoginActivity.KEY_LOGIN_VALUES);
         if (loginValue != null) {
             SharedPrefsUtils.setLoginValue(this, loginValue);
         }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && programData.getGuest() != null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.flContainer, new LoyaltyProgramsFragment()).commitNow();
             openFragmentFromIntent(getIntent());
@@ -179,6 +189,7 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.nav_login:
                 SharedPrefsUtils.clearUserData(this);
+                databaseHelper.deleteGuestData();
                 FileUtils.deleteAllFiles(this);
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -208,23 +219,30 @@ public class MainActivity extends AppCompatActivity {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        if (response.isSuccessful() && FileUtils.saveFileToDownload(MainActivity.this,
-                                response.body().byteStream(), filename + "." + response.body().contentType().subtype())) {
-                            if (getContent() instanceof DownloadFileListener) {
-                                ((DownloadFileListener) getContent()).fileDownloaded(downloadId);
-                            }
-                            if (downloadId == documentDownloadId) {
-                                FileUtils.openFile(MainActivity.this, filename);
-                            }
+                        if (response.isSuccessful()) {
+                            FileUtils.saveFileToDownload(MainActivity.this,
+                                    response.body().byteStream(), filename + "." + response.body().contentType().subtype());
                         }
+                        fileDownloaded(downloadId, filename);
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        fileDownloaded(downloadId, filename);
                         DialogUtils.showConnectionError(MainActivity.this);
                     }
                 });
         return downloadId;
+    }
+
+    /** Tells the waiting screen that a download ended, saved or not, as the platform's download manager does. */
+    private void fileDownloaded(long downloadId, String filename) {
+        if (getContent() instanceof DownloadFileListener) {
+            ((DownloadFileListener) getContent()).fileDownloaded(downloadId);
+        }
+        if (downloadId == documentDownloadId) {
+            FileUtils.openFile(this, filename);
+        }
     }
 
     @Override

@@ -175,7 +175,7 @@ public class SplashActivity extends Activity {
 
     private void openMain(GetSyncDataResponse syncData) {
         SharedPrefsUtils.setProgramName(this, syncData.getGuest().getProgramName());
-        startNext(new Intent(this, MainActivity.class));
+        startNext(new Intent(this, MainActivity.class).putExtra(MainActivity.KEY_SYNC_DATA, Parcels.wrap(syncData)));
         if (syncData.getStyle() != null && syncData.getStyle().isWelcomePageIsActive()) {
             Intent welcome = new Intent(this, WelcomeActivity.class);
             welcome.putExtra(WelcomeActivity.EXTRA_LOYALTY_STYLE, Parcels.wrap(syncData.getStyle()));

@@ -1,9 +1,6 @@
 package com.ralderel;
 
 import android.app.Activity;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.view.ViewGroup;
 
 import com.ralderel.databinding.LoginActivityBinding;
 import com.ralderel.databinding.SendTokenSuccessActivityBinding;
@@ -13,7 +10,8 @@ import org.robolectric.Robolectric;
 
 /**
  * The README's start command: launches the launcher against the wallet replacement and prints each screen it reaches.
- * With -Dphone=<national number> (and -Ddial=<+code>, default +48) it also logs in through the SMS code the replacement sent.
+ * With -Dphone=<national number> (and -Ddial=<+code>, default +48) it also logs in and prints the screen that leads to;
+ * where that is the SMS code screen, it goes on with the code the replacement sent.
  */
 public class AppStart extends WalletTestBase {
 
@@ -29,15 +27,14 @@ public class AppStart extends WalletTestBase {
         login.etCountry.setText(dial);
         login.etLogin.setText(phone);
         ((LoginActivity) screen).onSendToken(null);
-        screen = show(next(screen, SendTokenSuccessActivity.class));
+        screen = show(next(screen, Activity.class));
+        if (!(screen instanceof SendTokenSuccessActivity)) {
+            return;
+        }
         SendTokenSuccessActivityBinding code = binding(screen);
         code.etCode.setText(server.lastSms(dial + phone));
         ((SendTokenSuccessActivity) screen).onSend(null);
         show(next(next(screen, SplashActivity.class), MainActivity.class));
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static Activity show(Activity activity) {

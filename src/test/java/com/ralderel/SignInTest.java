@@ -210,10 +210,6 @@ public class SignInTest extends WalletTestBase {
         return login;
     }
 
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     private static void pick(FragmentActivity activity, String tag, String country) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ViewGroup view = (ViewGroup) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getView();

@@ -3,6 +3,8 @@ package com.ralderel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
@@ -32,6 +34,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,10 +73,11 @@ public abstract class WalletTestBase {
                 StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Restarts the replacement on the given program data and points the app at it. */
+    /** Restarts the replacement on the given program data, with the same files, and points the app at it. */
     protected void serve(JsonObject program) throws Exception {
         File dir = Files.createTempDirectory("program").toFile();
         Files.write(new File(dir, "program.json").toPath(), program.toString().getBytes(StandardCharsets.UTF_8));
+        Files.createSymbolicLink(new File(dir, "files").toPath(), new File("stubs/server/files").getAbsoluteFile().toPath());
         server.stop();
         server = new WalletServer(0, dir);
         RaldeRelApplication.setServerUrl(server.getBaseUrl());
@@ -103,7 +107,7 @@ public abstract class WalletTestBase {
         }
     }
 
-    /** Waits until the activity starts another one, checks its class and starts it as Android would. */
+    /** Waits until the activity starts another one, checks its class (any with Activity) and starts it as Android would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(final Activity from, Class<T> expected) {
         final Intent[] started = new Intent[1];
@@ -116,8 +120,13 @@ public abstract class WalletTestBase {
                 return started[0] != null;
             }
         });
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        try {
+            Class<?> type = Class.forName(started[0].getComponent().getClassName());
+            assertTrue(type.getName(), expected.isAssignableFrom(type));
+            return (T) Robolectric.buildActivity(type.asSubclass(Activity.class), started[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the launcher as a logged-in guest and returns the main screen it opens. */
@@ -125,6 +134,11 @@ public abstract class WalletTestBase {
         SharedPrefsUtils.setToken(app, "token");
         SharedPrefsUtils.setGuestId(app, GUEST_ID);
         return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+    }
+
+    /** The binding of an activity's layout. */
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** All the texts a view tree shows, one per line. */

@@ -52,8 +52,7 @@ public class WelcomeAndTermsTest extends WalletTestBase {
     }
 
     @Test
-    public void testLoginPassesTheValueToMainAndIsSkippedOnceStored() {
-        startLoggedIn();
+    public void testLoginOnAFreshInstallPassesTheValueToMainAndIsSkippedOnceStored() {
         TestLoginActivity test = Robolectric.buildActivity(TestLoginActivity.class).setup().get();
         ((TextInputEditText) test.findViewById(R.id.tietPhoneNumber)).setText("500100200");
         test.onClickButton(null);

@@ -689,6 +689,19 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
+     * Delete the logged-in guest's data: the guest, his vouchers, offers and history. The program's data stays.
+     */
+    public void deleteGuestData() {
+        try {
+            for (Class<?> table : new Class<?>[]{Guest.class, GuestProfileField.class, RedeemConfigPrize.class, Voucher.class,
+                    Offer.class, Transaction.class, TierChange.class, Enrollment.class, ContactUs.class, Reservation.class, BalanceChange.class})
+                TableUtils.clearTable(getConnectionSource(), table);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * Read {@link AccountInfo} data from database.
      *
      * @return object or null if failed.

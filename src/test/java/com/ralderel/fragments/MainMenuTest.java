@@ -7,8 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
 import com.ralderel.LoginActivity;
+import com.ralderel.MainActivity;
 import com.ralderel.R;
+import com.ralderel.SendTokenSuccessActivity;
+import com.ralderel.SplashActivity;
+import com.ralderel.databinding.FragmentVoucherListBinding;
+import com.ralderel.databinding.LoginActivityBinding;
+import com.ralderel.databinding.SendTokenSuccessActivityBinding;
 import com.ralderel.fragments.activityFragment.ActivityFragment;
 import com.ralderel.fragments.loyaltyProgramsFragment.LoyaltyProgramsFragment;
 import com.ralderel.fragments.mapFragment.MapFragment;
@@ -77,7 +84,7 @@ public class MainMenuTest extends MainJobsBase {
     }
 
     @Test
-    public void loginItemLogsOutWithTheStoredDataGone() {
+    public void loginItemLogsOutWithTheStoredDataGone() throws Exception {
         main = startLoggedIn();
         item("Menu card").performClick();
         final File pdf = download("ralderel_document_8.pdf");
@@ -85,7 +92,8 @@ public class MainMenuTest extends MainJobsBase {
         assertTrue(app.getFilesDir().list().length > 0);
         shadowOf(main).getNextStartedActivity();
         item("Login").performClick();
-        next(main, LoginActivity.class);
+        LoginActivity login = next(main, LoginActivity.class);
+        assertTrue(login.findViewById(R.id.fragmentTos).isShown());
         assertTrue(main.isFinishing());
         assertEquals("", SharedPrefsUtils.getToken(app));
         assertEquals(0, SharedPrefsUtils.getGuestId(app));
@@ -94,5 +102,29 @@ public class MainMenuTest extends MainJobsBase {
         for (String f : app.getFilesDir().list()) {
             assertFalse(f, f.startsWith("ralderel_"));
         }
+
+        // another guest signs in on the same device and sees only his own data
+        JsonObject program = program();
+        JsonObject other = program.getAsJsonArray("Guests").get(0).getAsJsonObject().deepCopy();
+        other.addProperty("Id", 1003);
+        other.addProperty("FirstName", "Ewa");
+        other.addProperty("Login", "+48500500600");
+        other.addProperty("Points", 40);
+        program.getAsJsonArray("Guests").add(other);
+        serve(program);
+        LoginActivityBinding form = binding(login);
+        form.etCountry.setText("+48");
+        form.etLogin.setText("500500600");
+        login.onSendToken(form.btContinue);
+        SendTokenSuccessActivity sms = next(login, SendTokenSuccessActivity.class);
+        SendTokenSuccessActivityBinding code = binding(sms);
+        code.etCode.setText(server.lastSms("+48500500600"));
+        sms.onSend(code.btSend);
+        main = next(next(sms, SplashActivity.class), MainActivity.class);
+        String home = texts(shown(LoyaltyProgramsFragment.class).getView());
+        assertTrue(home, home.contains("Welcome Ewa Nowak") && !home.contains("Anna") && home.contains("You have 2 voucher(s)."));
+        item("My vouchers").performClick();
+        FragmentVoucherListBinding vouchers = binding(shown(VoucherListFragment.class));
+        assertEquals(2, vouchers.rvVoucherList.getAdapter().getItemCount());
     }
 }

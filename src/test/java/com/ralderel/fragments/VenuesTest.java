@@ -8,6 +8,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.ralderel.R;
 import com.ralderel.databinding.ContactUsFragmentBinding;
 import com.ralderel.databinding.ItemBrandLayoutBinding;
@@ -31,6 +32,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,8 +86,17 @@ public class VenuesTest extends MainJobsBase {
 
     @Test
     public void venuePageButtonsOpenTheVenuesFilesAndScreens() throws Exception {
+        JsonObject program = program();
+        program.getAsJsonArray("Locations").get(1).getAsJsonObject().addProperty("MenuFileGuid", "menu-missing");
+        serve(program);
         main = startLoggedIn();
-        LocationFragmentBinding l = venue("RaldeRel Old Town");
+        LocationFragmentBinding l = venue("RaldeRel Centrum");
+        row(l.rvButtons, "Menu").performClick();
+        final ProgressDialog waiting = (ProgressDialog) ShadowDialog.getLatestDialog();
+        idleUntil(() -> !waiting.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        l = venue("RaldeRel Old Town");
         assertEquals("RaldeRel Old Town\nMenu\nOffers\nReservation\nAbout us\nContact us\nFind us\n", texts(l.getRoot()));
 
         row(l.rvButtons, "Menu").performClick();

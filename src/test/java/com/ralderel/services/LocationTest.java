@@ -15,6 +15,7 @@ import com.ralderel.MainActivity;
 import com.ralderel.R;
 import com.ralderel.WalletTestBase;
 import com.ralderel.receivers.LocationReceiver;
+import com.ralderel.utils.SharedPrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LocationTest extends WalletTestBase {
@@ -44,7 +46,13 @@ public class LocationTest extends WalletTestBase {
     @Test
     public void reportedLocationReachesTheServerAsTheGuestsPosition() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        long start = System.currentTimeMillis();
         startLoggedIn();
+        // the synced settings: the program's intervals and the server's timestamp, not the defaults
+        assertEquals(300, SharedPrefsUtils.getSyncInterval(app));
+        assertTrue(SharedPrefsUtils.getTimestamp(app) >= start);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(60000, shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).get(0).getIntervalMillis());
         Robolectric.buildIntentService(UpdateGuestLocationService.class, report(52.23, 21.01)).create().handleIntent();
         idleUntil(() -> server.lastPosition(GUEST_ID) != null);
         assertArrayEquals(new double[]{52.23, 21.01}, server.lastPosition(GUEST_ID), 1e-9);
