@@ -49,6 +49,7 @@ public class SignInTest extends WalletTestBase {
         LoginActivityBinding b = binding(login);
         assertEquals("+48", b.etCountry.getText().toString());
         b.etLogin.setText("500100200");
+        assertEquals("Continue", b.btContinue.getText().toString());
         login.onSendToken(b.btContinue);
         SendTokenSuccessActivity sms = next(login, SendTokenSuccessActivity.class);
         assertEquals(GUEST_LOGIN, sms.getIntent().getStringExtra(SendTokenSuccessActivity.KEY_EXTRA_LOGIN));
@@ -105,6 +106,7 @@ public class SignInTest extends WalletTestBase {
         sms.onSend(b.btSend);
         waitForAlert(sms.getString(R.string.incorrect_sms_code));
         b.etCode.setText(code);
+        assertEquals("Send", b.btSend.getText().toString());
         sms.onSend(b.btSend);
         MainActivity main = next(next(sms, SplashActivity.class), MainActivity.class);
         assertFalse(SharedPrefsUtils.getToken(app).isEmpty());
@@ -137,6 +139,7 @@ public class SignInTest extends WalletTestBase {
         shadowOf(register).receiveResult(chooser, Activity.RESULT_OK,
                 new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "ewa.lis@example.com"));
         assertEquals("ewa.lis@example.com", r.etEmail.getText().toString());
+        assertEquals("Register", r.btRegister.getText().toString());
         register.onRegister(r.btRegister);
         SendTokenSuccessActivity sms = next(register, SendTokenSuccessActivity.class);
         assertEquals("+48500999888", sms.getIntent().getStringExtra(SendTokenSuccessActivity.KEY_EXTRA_LOGIN));

@@ -44,6 +44,7 @@ public class FormsTest extends MainJobsBase {
         pickDate(b.etDate, 2025, Calendar.MARCH, 14);
         assertEquals("14/03/2025", b.etDate.getText().toString());
         b.etValue.setText("45.50");
+        assertEquals("Submit", b.btSubmit.getText().toString());
         assertEquals("Points claimed successfully.", alert(b.btSubmit::performClick));
         assertEquals("", b.etReceiptNumber.getText().toString());
         main.findViewById(R.id.nav_new_visit).performClick();

@@ -51,6 +51,7 @@ public class HomeOffersVouchersTest extends MainJobsBase {
         shown(OffersListFragment.class);
         main.onBackPressed();
         b = binding(shown(LoyaltyProgramsFragment.class));
+        assertEquals("Redeem points", texts(b.rlRedeem).trim());
         b.rlRedeem.performClick();
         idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag(RedeemPointsDialog.TAG));
@@ -85,6 +86,7 @@ public class HomeOffersVouchersTest extends MainJobsBase {
         idle();
         row(b.rvVoucherList, "Birthday cake").performClick();
         d = binding(dialog());
+        assertEquals("Reservation", d.btReservation.getText().toString());
         d.btReservation.performClick();
         shown(ReservationFragment.class);
     }

@@ -39,6 +39,7 @@ public class RedeemHistoryTest extends MainJobsBase {
 
     private String confirm(final RedeemPointsDialogBinding b, String pin) {
         b.etCode.setText(pin);
+        assertEquals("Confirm", b.btConfirm.getText().toString());
         return alert(b.btConfirm::performClick);
     }
 
@@ -104,7 +105,9 @@ public class RedeemHistoryTest extends MainJobsBase {
 
         int before = rv.getAdapter().getItemCount();
         assertFalse(texts(rv).contains("320 starting points"));
-        rowAfter(rv, "Membership activity").performClick();
+        View more = rowAfter(rv, "Membership activity");
+        assertEquals("More", texts(more).trim());
+        more.performClick();
         idle();
         assertEquals(before + 3, rv.getAdapter().getItemCount());
         assertEquals("Membership activity", detail(row(rv, "Balance change"), "Redeemed at RaldeRel Old Town - Coffee, table 5"));
