@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
@@ -60,6 +61,10 @@ public class MainActivity extends AppCompatActivity {
         mainViewModel = new MainViewModel(this);
         mainViewModel.updateProgramData(databaseHelper.readSyncData());
         binding.setCurrentStyle(mainViewModel.getCurrentStyle());
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar,
+                R.string.drawer_open, R.string.drawer_close);
+        binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         String loginValue = getIntent().getStringExtra(TestLoginActivity.KEY_LOGIN_VALUES);
         if (loginValue != null) {
             SharedPrefsUtils.setLoginValue(this, loginValue);

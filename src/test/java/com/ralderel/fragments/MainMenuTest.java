@@ -2,10 +2,15 @@ package com.ralderel.fragments;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageButton;
 
 import com.ralderel.LoginActivity;
 import com.ralderel.R;
@@ -22,6 +27,7 @@ import com.ralderel.utils.SharedPrefsUtils;
 import org.junit.Test;
 
 import java.io.File;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,6 +65,29 @@ public class MainMenuTest extends MainJobsBase {
         item("RaldeRel Rewards").performClick();
         shown(LoyaltyProgramsFragment.class);
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void toolbarButtonOpensAndClosesTheMenu() {
+        main = startLoggedIn();
+        DrawerLayout drawer = find(main.getWindow().getDecorView(), DrawerLayout.class);
+        ImageButton button = find(find(drawer, Toolbar.class), ImageButton.class);
+        assertEquals("Open menu", button.getContentDescription());
+        button.performClick();
+        slide(drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        assertTrue(texts(drawer).contains("Claim points"));
+        button.performClick();
+        slide(drawer);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    /** The drawer slides as frames are drawn: runs its frames for a second. */
+    private static void slide(DrawerLayout drawer) {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
     }
 
     @Test
