@@ -9,6 +9,7 @@ import com.ralderel.model.Guest;
 import com.ralderel.model.GuestProfileField;
 import com.ralderel.model.Language;
 import com.ralderel.model.Location;
+import com.ralderel.model.LoyaltyGuest;
 import com.ralderel.model.LoyaltyProgramModel;
 import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.MenuItem;
@@ -29,7 +30,8 @@ public class DatabaseConfigUtil extends OrmLiteConfigUtil {
   private static final Class<?>[] classes = new Class[]{
           Guest.class, Location.class,LoyaltyProgramModel.class, LoyaltyStyle.class, Voucher.class, Offer.class, SocialLinks.class,
           GuestProfileField.class, Transaction.class, TierChange.class, Enrollment.class, ContactUs.class, Reservation.class,
-          Brand.class, Language.class, BalanceChange.class, RedeemConfigPrize.class, TextContentItem.class, AccountInfo.class, MenuItem.class
+          Brand.class, Language.class, BalanceChange.class, RedeemConfigPrize.class, TextContentItem.class, AccountInfo.class, MenuItem.class,
+          LoyaltyGuest.class
   };
 
   // Generates the ORMLite table config file for the model classes.

@@ -43,7 +43,7 @@ import java.util.List;
 public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private static final String TAG = DatabaseHelper.class.getSimpleName();
     private static final String DATABASE_NAME = "raldeRel.db";
-    private static final int DATABASE_VERSION = 45;
+    private static final int DATABASE_VERSION = 46;
     private final Context context;
     /**
      * Database DAOs for all database classes
@@ -88,6 +88,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.createTable(connectionSource, Voucher.class);
             TableUtils.createTable(connectionSource, Guest.class);
             TableUtils.createTable(connectionSource, LoyaltyProgramModel.class);
+            TableUtils.createTable(connectionSource, LoyaltyGuest.class);
             TableUtils.createTable(connectionSource, Offer.class);
             TableUtils.createTable(connectionSource, SocialLinks.class);
             TableUtils.createTable(connectionSource, GuestProfileField.class);
@@ -123,6 +124,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.dropTable(connectionSource, Voucher.class, true);
             TableUtils.dropTable(connectionSource, Guest.class, true);
             TableUtils.dropTable(connectionSource, LoyaltyProgramModel.class, true);
+            TableUtils.dropTable(connectionSource, LoyaltyGuest.class, true);
             TableUtils.dropTable(connectionSource, Offer.class, true);
             TableUtils.dropTable(connectionSource, SocialLinks.class, true);
             TableUtils.dropTable(connectionSource, GuestProfileField.class, true);
@@ -252,10 +254,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * Returns the cached Database Access Object (DAO) for LoyaltyGuest Class.
-     * It is never created here, so it may be null.
+     * Returns the Database Access Object (DAO) for LoyaltyGuest Class.
+     * It will create it or just give the cached value.
      */
-    public Dao<LoyaltyGuest, Integer> getLoyaltyGuestDao() {
+    public Dao<LoyaltyGuest, Integer> getLoyaltyGuestDao() throws SQLException {
+        if (loyaltyGuestDao == null)
+            loyaltyGuestDao = getDao(LoyaltyGuest.class);
+
         return loyaltyGuestDao;
     }
 

@@ -1,7 +1,9 @@
 package com.ralderel.database;
 
 import com.j256.ormlite.android.apptools.OrmLiteConfigUtil;
+import com.google.gson.Gson;
 import com.ralderel.R;
+import com.ralderel.model.LoyaltyGuest;
 import com.ralderel.webservice.model.GetSyncDataResponse;
 
 import org.junit.Test;
@@ -15,6 +17,7 @@ import java.lang.reflect.Field;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
@@ -43,6 +46,13 @@ public class DatabaseHelperTest {
         assertEquals(SyncData.json(in.getMenuItems()), SyncData.json(out.getMenuItems()));
         assertEquals(SyncData.json(in.getLanguages()), SyncData.json(out.getLanguages()));
         assertEquals(SyncData.json(in.getAccount()), SyncData.json(out.getAccount()));
+    }
+
+    @Test
+    public void readLoyaltyGuestGivesBackWhatSaveLoyaltyProgramStored() {
+        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        assertTrue(helper.saveLoyaltyProgram(new Gson().fromJson("{\"GuestId\": 1001}", LoyaltyGuest.class)));
+        assertEquals(1001, helper.readLoyaltyGuest().getGuestId());
     }
 
     @Test
