@@ -55,7 +55,7 @@ public class SharedPrefsUtils {
     public static String getHost(Context context) {
 
         SharedPreferences sp = getSharedPreferences(context);
-        return sp.getString(KEY_HOST, "http://walletservice.example:90/Api/Wallet/");
+        return sp.getString(KEY_HOST, "https://walletservice.example:90/Api/Wallet/");
     }
 
     public static void setGuestId(Context context, long guestId) {
