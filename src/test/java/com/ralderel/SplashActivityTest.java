@@ -1,9 +1,13 @@
 package com.ralderel;
 
+import com.google.gson.JsonObject;
+import com.ralderel.utils.FileUtils;
 import com.ralderel.utils.SharedPrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,5 +29,15 @@ public class SplashActivityTest extends WalletTestBase {
         assertTrue(screen, screen.contains("Welcome Anna Nowak") && screen.contains("320"));
         String menu = texts(main.findViewById(R.id.llMenuItems));
         assertTrue(menu, menu.contains(main.getString(R.string.claim_points)));
+    }
+
+    @Test
+    public void syncDownloadsTheFindUsBackground() throws Exception {
+        JsonObject program = program();
+        JsonObject style = program.getAsJsonObject("Style");
+        style.add("MainPageBackgroundFindUsGuid", style.remove("MainPageBackgroundPictureGuid"));
+        serve(program);
+        startLoggedIn();
+        assertTrue(new File(app.getFilesDir(), FileUtils.getPictureFilename("bg-main")).exists());
     }
 }

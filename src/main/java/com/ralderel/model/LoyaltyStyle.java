@@ -1437,6 +1437,9 @@ public class LoyaltyStyle extends BaseObservable {
         if (getMainPageBackgroundReservationGuid() != null) {
             images.add(new DownloadFile(FileUtils.getPictureFilename(getMainPageBackgroundReservationGuid()), maxScreenSize));
         }
+        if (getMainPageBackgroundFindUsGuid() != null) {
+            images.add(new DownloadFile(FileUtils.getPictureFilename(getMainPageBackgroundFindUsGuid()), maxScreenSize));
+        }
         if (getMainPageBackgroundContactUsGuid() != null) {
             images.add(new DownloadFile(FileUtils.getPictureFilename(getMainPageBackgroundContactUsGuid()), maxScreenSize));
         }
