@@ -16,6 +16,7 @@ import com.ralderel.model.Voucher;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
+import org.apache.commons.lang3.StringUtils;
 import org.parceler.Parcels;
 
 /**
@@ -67,7 +68,7 @@ public class ActivityVoucher extends Fragment {
             e.printStackTrace();
         }
         try {
-            binding.tvDateSend.setText(dateFormat.format(serverDateFormat.parse(voucher.getSendDate())));
+            binding.tvDateSend.setText(dateFormat.format(serverDateFormat.parse(StringUtils.defaultString(voucher.getSendDate()))));
         } catch (ParseException e) {
             e.printStackTrace();
         }

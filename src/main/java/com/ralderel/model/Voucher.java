@@ -235,6 +235,9 @@ public class Voucher extends BaseActivity {
     }
 
     public boolean isAddedToday() {
+        if (sendDate == null) {
+            return false;
+        }
         boolean result = true;
 
         try {

@@ -4,15 +4,19 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ralderel.R;
 import com.ralderel.RaldeRelApplication;
 import com.ralderel.databinding.FragmentActivityBinding;
 import com.ralderel.databinding.FragmentLoyaltyProgramsBinding;
+import com.ralderel.databinding.FragmentOfferListBinding;
 import com.ralderel.databinding.RedeemPointsDialogBinding;
 import com.ralderel.dialogs.ActivityDialog;
 import com.ralderel.dialogs.RedeemPointsDialog;
 import com.ralderel.fragments.activityFragment.ActivityFragment;
 import com.ralderel.fragments.loyaltyProgramsFragment.LoyaltyProgramsFragment;
+import com.ralderel.fragments.offersListFragment.OffersListFragment;
 import com.ralderel.utils.SharedPrefsUtils;
 import com.ralderel.webservice.RaldeRelService;
 import com.ralderel.webservice.model.CreateTransactionRequest;
@@ -115,6 +119,25 @@ public class RedeemHistoryTest extends MainJobsBase {
         rowAfter(rv, "Visits").performClick();
         idle();
         row(rv, "50.00");
+    }
+
+    @Test
+    public void offersWithoutASendDateAreListedAndInTheHistory() throws Exception {
+        JsonObject p = program();
+        JsonArray offers = p.getAsJsonArray("Offers");
+        for (int i = 0; i < 3; i++) {
+            offers.get(i).getAsJsonObject().remove("SendDate");
+        }
+        offers.get(2).getAsJsonObject().addProperty("Status", 1);
+        offers.get(2).getAsJsonObject().addProperty("UsedDate", "2023-02-01 12:00:00");
+        serve(p);
+        main = startLoggedIn();
+        main.findViewById(R.id.nav_offers).performClick();
+        row(((FragmentOfferListBinding) binding(shown(OffersListFragment.class))).rvVoucherList, "Lunch -20%");
+        main.findViewById(R.id.nav_new_visit).performClick();
+        final RecyclerView rv = ((FragmentActivityBinding) binding(shown(ActivityFragment.class))).rvActivity;
+        idleUntil(() -> rv.getAdapter().getItemCount() > 0);
+        assertEquals("Voucher", detail(row(rv, "Winter soup"), "Winter soup"));
     }
 
     /** The "more" row closing the section with the header. */

@@ -295,7 +295,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 e.printStackTrace();
             }
             try {
-                binding.tvDateSend.setText(dateFormat.format(serverDateFormat.parse(voucher.getSendDate())));
+                binding.tvDateSend.setText(dateFormat.format(serverDateFormat.parse(StringUtils.defaultString(voucher.getSendDate()))));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

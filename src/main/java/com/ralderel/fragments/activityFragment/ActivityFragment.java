@@ -36,6 +36,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import org.apache.commons.lang3.StringUtils;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -147,7 +149,7 @@ public class ActivityFragment extends BaseFragment implements ActivityAdapter.Ac
         Collections.sort(allVouchers, new Comparator<Voucher>() {
             @Override
             public int compare(Voucher lhs, Voucher rhs) {
-                return rhs.getSendDate().compareTo(lhs.getSendDate());
+                return StringUtils.compare(rhs.getSendDate(), lhs.getSendDate());
             }
         });
 

@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import org.apache.commons.lang3.StringUtils;
 import org.parceler.Parcel;
 
 @Parcel(Parcel.Serialization.BEAN)
@@ -159,7 +160,7 @@ public class GetSyncDataResponse extends BaseResponse {
         Collections.sort(activeList, new Comparator<Voucher>() {
             @Override
             public int compare(Voucher lhs, Voucher rhs) {
-                return rhs.getSendDate().compareTo(lhs.getSendDate());
+                return StringUtils.compare(rhs.getSendDate(), lhs.getSendDate());
             }
         });
 
@@ -176,7 +177,7 @@ public class GetSyncDataResponse extends BaseResponse {
         Collections.sort(activeList, new Comparator<Voucher>() {
             @Override
             public int compare(Voucher lhs, Voucher rhs) {
-                return rhs.getSendDate().compareTo(lhs.getSendDate());
+                return StringUtils.compare(rhs.getSendDate(), lhs.getSendDate());
             }
         });
         return activeList;
@@ -350,8 +351,10 @@ public class GetSyncDataResponse extends BaseResponse {
     }
 
     public MenuItem getMenuItemByType(int menuType) {
-        for (MenuItem menuItem : menuItems) {
-            if (menuItem.getType() == menuType) return menuItem;
+        if (menuItems != null) {
+            for (MenuItem menuItem : menuItems) {
+                if (menuItem.getType() == menuType) return menuItem;
+            }
         }
 
         return null;
