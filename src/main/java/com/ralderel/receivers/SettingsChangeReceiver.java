@@ -42,7 +42,7 @@ public class SettingsChangeReceiver extends BroadcastReceiver {
         PackageManager pm = context.getPackageManager();
         pm.setComponentEnabledSetting(receiver,
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-                0);
+                PackageManager.DONT_KILL_APP);
     }
 
     private void disableLocationReceiver(Context context) {

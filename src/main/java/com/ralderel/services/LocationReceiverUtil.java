@@ -99,7 +99,7 @@ public class LocationReceiverUtil implements GoogleApiClient.ConnectionCallbacks
         PackageManager pm = context.getPackageManager();
         pm.setComponentEnabledSetting(receiver,
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-                0);
+                PackageManager.DONT_KILL_APP);
     }
 
 }

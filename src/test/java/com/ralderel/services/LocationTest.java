@@ -53,6 +53,8 @@ public class LocationTest extends WalletTestBase {
         assertTrue(SharedPrefsUtils.getTimestamp(app) >= start);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         assertEquals(60000, shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).get(0).getIntervalMillis());
+        assertEquals(PackageManager.DONT_KILL_APP,
+                shadowOf(app.getPackageManager()).getComponentEnabledSettingFlags(new ComponentName(app, LocationReceiver.class)));
         Robolectric.buildIntentService(UpdateGuestLocationService.class, report(52.23, 21.01)).create().handleIntent();
         idleUntil(() -> server.lastPosition(GUEST_ID) != null);
         assertArrayEquals(new double[]{52.23, 21.01}, server.lastPosition(GUEST_ID), 1e-9);
@@ -89,5 +91,7 @@ public class LocationTest extends WalletTestBase {
         app.sendBroadcast(new Intent(action));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(state, app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, LocationReceiver.class)));
+        assertEquals(PackageManager.DONT_KILL_APP,
+                shadowOf(app.getPackageManager()).getComponentEnabledSettingFlags(new ComponentName(app, LocationReceiver.class)));
     }
 }
