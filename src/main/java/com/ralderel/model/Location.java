@@ -168,7 +168,7 @@ public class Location extends BaseObservable {
     }
 
     public LatLng getPosition() {
-        return new LatLng(latitude, longitude);
+        return latitude != null && longitude != null ? new LatLng(latitude, longitude) : null;
     }
 
     public String getMenuFileGuid() {

@@ -14,6 +14,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonObject;
 import com.ralderel.R;
 import com.ralderel.databinding.FragmentMapBinding;
 import com.ralderel.databinding.MenuFragmentBinding;
@@ -102,6 +103,22 @@ public class MapTest extends MainJobsBase {
         map.clickMarker(map.getMarkers().get(2));
         routed("52.204,21.0216");
         assertTrue(details().startsWith("RaldeRel Mokotów\nRating: 4.4\nul. Puławska 39"));
+    }
+
+    @Test
+    public void aVenueWithoutCoordinatesHasNoMarkerAndItsRowShowsItsDetails() throws Exception {
+        JsonObject p = program();
+        JsonObject mokotow = p.getAsJsonArray("Locations").get(2).getAsJsonObject();
+        mokotow.remove("Latitude");
+        mokotow.remove("Longitude");
+        serve(p);
+        location(true, true);
+        main.onSelectMenu(main.findViewById(R.id.nav_find_us));
+        mapShown();
+        assertEquals(2, map.getMarkers().size());
+        row(b.rvBottomSheet, "RaldeRel Mokotów").performClick();
+        assertEquals("52.2319,21.0067", at(map.getCameraPosition().target));
+        assertTrue(details().startsWith("RaldeRel Mokotów\nRating: 4.4"));
     }
 
     @Test

@@ -32,7 +32,7 @@ public class DirectionsHelper {
     }
 
     public void getDirections(Location origin, LatLng destination) {
-        if (origin == null) {
+        if (origin == null || destination == null) {
             return;
         }
         RaldeRelApplication.getRaldeRelClient()

@@ -56,6 +56,9 @@ public class MarkersHelper {
         directionsHelper.setGoogleMap(googleMap);
 
         for (Location place : places) {
+            if (place.getPosition() == null) {
+                continue;
+            }
             Marker marker = googleMap.addMarker(new MarkerOptions()
                     .position(place.getPosition())
                     .title(place.getName()));
@@ -90,6 +93,8 @@ public class MarkersHelper {
     }
 
     public void moveToPosition(Location place) {
-        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(place.getPosition(), ZOOM));
+        if (place.getPosition() != null) {
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(place.getPosition(), ZOOM));
+        }
     }
 }
