@@ -10,12 +10,13 @@ public class IntervalTimePickerDialogFactory {
     public static TimePickerDialog getIntervalTimePickerDialog(Context context, final TimePickerDialog.OnTimeSetListener listener,
                                                                int hourOfDay, int minute, boolean is24HourView, final int minuteInterval) {
         final int steps = 60 / minuteInterval;
+        final int roundedMinuteIndex = Math.round(minute / (float) minuteInterval);
         return new TimePickerDialog(context, android.R.style.Theme_Holo_Light_Dialog, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hour, int minuteIndex) {
                 listener.onTimeSet(view, hour, minuteIndex * minuteInterval);
             }
-        }, hourOfDay, Math.round(minute / (float) minuteInterval) % steps, is24HourView) {
+        }, (hourOfDay + roundedMinuteIndex / steps) % 24, roundedMinuteIndex % steps, is24HourView) {
             @Override
             public void onAttachedToWindow() {
                 super.onAttachedToWindow();
