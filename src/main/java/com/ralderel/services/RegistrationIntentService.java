@@ -9,6 +9,8 @@ import com.google.android.gms.iid.InstanceID;
 import com.ralderel.QuickstartPreferences;
 import com.ralderel.utils.SharedPrefsUtils;
 
+import java.io.IOException;
+
 public class RegistrationIntentService extends IntentService {
 
     public RegistrationIntentService() {
@@ -17,10 +19,14 @@ public class RegistrationIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        String token = InstanceID.getInstance(this).getToken(getPackageName(), "GCM");
-        SharedPrefsUtils.setNotificationToken(this, token);
-        PreferenceManager.getDefaultSharedPreferences(this).edit()
-                .putBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, true).apply();
+        try {
+            String token = InstanceID.getInstance(this).getToken(getPackageName(), "GCM");
+            SharedPrefsUtils.setNotificationToken(this, token);
+            PreferenceManager.getDefaultSharedPreferences(this).edit()
+                    .putBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, true).apply();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(QuickstartPreferences.REGISTRATION_COMPLETE));
     }
 }

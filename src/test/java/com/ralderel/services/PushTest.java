@@ -62,7 +62,7 @@ public class PushTest extends WalletTestBase {
     }
 
     @Test
-    public void loginScreenRegistersForPushAndTheNextSyncSendsTheToken() {
+    public void loginScreenRegistersForPushAndTheNextSyncSendsTheToken() throws Exception {
         LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
         Intent service = shadowOf(login).getNextStartedService();
         assertEquals(RegistrationIntentService.class.getName(), service.getComponent().getClassName());
