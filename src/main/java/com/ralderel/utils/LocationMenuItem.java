@@ -49,7 +49,7 @@ public class LocationMenuItem {
     private static Context context = null;
 
     public LocationMenuItem(Context context, Type type) {
-        LocationMenuItem.context = context;
+        LocationMenuItem.context = context.getApplicationContext();
         this.type = type;
     }
 
