@@ -151,7 +151,7 @@ public class FileUtils {
      * @param context         - context
      * @param fileInputStream - input stream of file
      * @param filename        - name of file to save
-     * @return false if the input stream couldn't be closed, true otherwise
+     * @return false if the file couldn't be written or the input stream couldn't be closed, true otherwise
      */
     public static boolean saveFile(Context context, InputStream fileInputStream, String filename) {
         boolean result = true;
@@ -171,9 +171,11 @@ public class FileUtils {
                     output.close();
                 }
             } catch (Exception e) {
+                result = false;
                 e.printStackTrace();
             }
         } catch (FileNotFoundException e) {
+            result = false;
             e.printStackTrace();
         } finally {
             try {
@@ -205,9 +207,11 @@ public class FileUtils {
                     output.close();
                 }
             } catch (Exception e) {
+                result = false;
                 e.printStackTrace();
             }
         } catch (FileNotFoundException e) {
+            result = false;
             e.printStackTrace();
         } finally {
             try {
