@@ -99,7 +99,7 @@ public class LoginActivity extends FragmentActivity {
         }
         setDefaultPhoneNumber();
         // Mark the screen when the test server is in use
-        if (SharedPrefsUtils.getHost(this).equals("http://test.wallet-api.example/Api/Wallet/")) {
+        if (SharedPrefsUtils.getHost(this).equals("https://test.wallet-api.example/Api/Wallet/")) {
             binding.tvTestServer.setVisibility(View.VISIBLE);
         }
     }
@@ -201,10 +201,10 @@ public class LoginActivity extends FragmentActivity {
     public void onSendToken(View view) {
         // Entering the special code toggles between the production and test servers
         if (binding.etLogin.getText().toString().equals(changeServerCode)) {
-            if (RaldeRelApplication.getServerUrl().equals("http://wallet-api.example:90/Api/Wallet/")) {
-                RaldeRelApplication.setServerUrl("http://test.wallet-api.example/Api/Wallet/");
+            if (RaldeRelApplication.getServerUrl().equals("https://wallet-api.example:90/Api/Wallet/")) {
+                RaldeRelApplication.setServerUrl("https://test.wallet-api.example/Api/Wallet/");
             } else {
-                RaldeRelApplication.setServerUrl("http://wallet-api.example:90/Api/Wallet/");
+                RaldeRelApplication.setServerUrl("https://wallet-api.example:90/Api/Wallet/");
             }
             startActivity(new Intent(this, SplashActivity.class));
             finish();

@@ -39,8 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SignInTest extends WalletTestBase {
 
-    private static final String TEST_HOST = "http://test.wallet-api.example/Api/Wallet/";
-    private static final String LIVE_HOST = "http://wallet-api.example:90/Api/Wallet/";
+    private static final String TEST_HOST = "https://test.wallet-api.example/Api/Wallet/";
+    private static final String LIVE_HOST = "https://wallet-api.example:90/Api/Wallet/";
 
     @Test
     public void loginWithGuestOfTheProgramOpensSmsCodeScreen() {

@@ -44,7 +44,7 @@ public class LoyaltyProgramsFragment extends BaseFragment implements RedeemPoint
         binding.tvWelcome2.setText(((MainActivity) getActivity()).getCurrentProgramData().getTextContentByType(getContext(),
                 moreTiers ? TextContentItemType.PROGRAM_INFO_MORE_THAN_ONE_TIER : TextContentItemType.PROGRAM_INFO_UP_TO_ONE_TIER));
         binding.tvAppVersion.setText(String.format("RaldeRel ver. %s (%s)", "2.0", 99));
-        if (SharedPrefsUtils.getHost(getContext()).equals("http://test.wallet-api.example/Api/Wallet/")) {
+        if (SharedPrefsUtils.getHost(getContext()).equals("https://test.wallet-api.example/Api/Wallet/")) {
             binding.tvTestServer.setVisibility(View.VISIBLE);
         }
 
