@@ -278,7 +278,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
                 tvTitleBackgroundColor = androidDatabindingDynamicUtilSafeUnboxStyleMainPageActivityHeaderBackgroudColorForLayout1;
             }
             if (headerFontColorNull) {
-                tvTitleFontColor = this.getColorFromResource(this.tvTitle, R.color.transparent);
+                tvTitleFontColor = this.getColorFromResource(this.tvTitle, R.color.white);
             } else {
                 tvTitleFontColor = androidDatabindingDynamicUtilSafeUnboxStyleMainPageActivityHeaderFontColorForLayout;
             }

@@ -1,11 +1,14 @@
 package com.ralderel.fragments;
 
+import android.graphics.Color;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.ralderel.R;
 import com.ralderel.RaldeRelApplication;
+import com.ralderel.databinding.ActivityDialogBinding;
 import com.ralderel.databinding.FragmentActivityBinding;
 import com.ralderel.databinding.FragmentLoyaltyProgramsBinding;
 import com.ralderel.databinding.RedeemPointsDialogBinding;
@@ -79,6 +82,9 @@ public class RedeemHistoryTest extends MainJobsBase {
 
     @Test
     public void historyInSectionsWithMoreRowsAndDetails() throws Exception {
+        JsonObject program = program();
+        program.getAsJsonObject("Style").remove("MainPageActivityHeaderFontColor");
+        serve(program);
         RaldeRelService service = RaldeRelApplication.getRaldeRelClient().getRaldeRelService();
         for (int i = 1; i <= 4; i++) {
             service.createTransaction(new CreateTransactionRequest(GUEST_ID, "2025-0" + i + "-10 12:00:00", "R" + i, i % 3 + 1, i * 50)).execute();
@@ -139,6 +145,7 @@ public class RedeemHistoryTest extends MainJobsBase {
         DialogFragment d = (DialogFragment) shown(ActivityFragment.class).getChildFragmentManager().findFragmentByTag(ActivityDialog.TAG);
         String shown = texts(d.getView());
         assertTrue(shown, shown.contains(text));
+        assertTrue(Color.alpha(this.<ActivityDialogBinding>binding(d).tvTitle.getCurrentTextColor()) > 0);
         d.dismiss();
         idle();
         return shown.substring(0, shown.indexOf('\n'));
