@@ -209,6 +209,9 @@ public class RedeemPointsDialog extends BaseDialogFragment implements Callback<B
 
     @Override
     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+        if (!isAdded()) {
+            return;
+        }
         hideProgressDialog();
         if (response.isSuccessful()){
             if (response.body().getStatusId() == 1){
@@ -234,6 +237,9 @@ public class RedeemPointsDialog extends BaseDialogFragment implements Callback<B
 
     @Override
     public void onFailure(Call<BaseResponse> call, Throwable t) {
+        if (!isAdded()) {
+            return;
+        }
         hideProgressDialog();
         AppUtils.showAlertDialog(getString(R.string.connection_error), getContext());
     }

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.ralderel.MainActivity;
 import com.ralderel.R;
 import com.ralderel.RaldeRelApplication;
 import com.ralderel.databinding.ActivityDialogBinding;
@@ -26,6 +27,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,6 +64,16 @@ public class RedeemHistoryTest extends MainJobsBase {
         assertEquals(View.VISIBLE, b.etAmount.getVisibility());
         b.etAmount.setText("100");
         assertEquals("Not enough points available.", confirm(b, "1111"));
+
+        // the screen turns while a redeem is on its way: its answer finds the dialog gone, the restored dialog goes on
+        b.etAmount.setText("50");
+        b.btConfirm.performClick();
+        main.recreate();
+        idle();
+        main = (MainActivity) ShadowDialog.getLatestDialog().getOwnerActivity();
+        b = binding(main.getSupportFragmentManager().findFragmentByTag(RedeemPointsDialog.TAG));
+        b.etAmount.setText("20");
+        assertEquals("Incorrect location PIN.", confirm(b, "9999"));
     }
 
     @Test
