@@ -217,7 +217,9 @@ public class RedeemPointsDialog extends BaseDialogFragment implements Callback<B
             if (response.body().getStatusId() == 1){
                 SharedPrefsUtils.clearPinFailDate(getContext());
                 AppUtils.showAlertDialog(getString(R.string.transfer_successful), getContext());
-                callback.onRedeem(getAmount());
+                if (callback != null){
+                    callback.onRedeem(getAmount());
+                }
                 dismiss();
             }else if (response.body().getStatusId() == ApiStatus.INCORRECT_POINTS_VALUE.getCode()){
                 AppUtils.showAlertDialog(getString(R.string.no_points_available), getContext());

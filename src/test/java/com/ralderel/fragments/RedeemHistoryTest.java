@@ -74,6 +74,7 @@ public class RedeemHistoryTest extends MainJobsBase {
         b = binding(main.getSupportFragmentManager().findFragmentByTag(RedeemPointsDialog.TAG));
         b.etAmount.setText("20");
         assertEquals("Incorrect location PIN.", confirm(b, "9999"));
+        assertEquals("Transfer successful.", confirm(b, "1111"));
     }
 
     @Test
