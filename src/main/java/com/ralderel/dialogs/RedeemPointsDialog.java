@@ -300,7 +300,7 @@ public class RedeemPointsDialog extends BaseDialogFragment implements Callback<B
 
     public void hideProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
     }
 }
