@@ -292,7 +292,7 @@ public class RedeemPointsDialog extends BaseDialogFragment implements Callback<B
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage(getString(R.string.please_wait));
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progressDialog.setCancelable(true);
+        progressDialog.setCancelable(false);
         progressDialog.setIndeterminate(true);
         progressDialog.show();
 
