@@ -25,6 +25,7 @@ public class BrandItemLayout extends RelativeLayout {
 
     private void addText(String text){
         textView = new TextView(context);
+        textView.setId(android.R.id.text1);
         textView.setText(text);
         RelativeLayout.LayoutParams params =
                 new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,

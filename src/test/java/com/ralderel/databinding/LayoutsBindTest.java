@@ -4,9 +4,11 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ralderel.R;
+import com.ralderel.compontent.BrandItemLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ import java.lang.reflect.Method;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsBindTest {
@@ -44,5 +47,14 @@ public class LayoutsBindTest {
             count++;
         }
         assertEquals(50, count);
+    }
+
+    @Test
+    public void brandItemIconStandsAboveItsLabel() {
+        BrandItemLayout item = new BrandItemLayout(Robolectric.setupActivity(AppCompatActivity.class), R.drawable.location_details_menu, "Menu");
+        item.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), 0);
+        item.layout(0, 0, 200, 200);
+        View label = item.getChildAt(0);
+        assertTrue(label.getHeight() > 0 && item.getChildAt(1).getBottom() <= label.getTop());
     }
 }
