@@ -24,7 +24,7 @@ import org.parceler.Parcels;
 
 public class ActivityDialog extends BaseDialogFragment {
 
-    public static final String TAG = RedeemPointsDialog.class.getSimpleName();
+    public static final String TAG = ActivityDialog.class.getSimpleName();
 
     private LoyaltyStyle loyaltyStyle;
     private BaseActivity baseActivity;
