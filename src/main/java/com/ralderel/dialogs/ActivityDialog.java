@@ -63,19 +63,19 @@ public class ActivityDialog extends BaseDialogFragment {
     private void setView(BaseActivity baseActivity) {
         if (baseActivity instanceof Voucher) {
             binding.tvTitle.setText(R.string.voucher);
-            getChildFragmentManager().beginTransaction().add(R.id.flContainer,
+            getChildFragmentManager().beginTransaction().replace(R.id.flContainer,
                     ActivityVoucher.newInstance(loyaltyStyle, (Voucher) baseActivity)).commitAllowingStateLoss();
         } else if (baseActivity instanceof Transaction) {
             binding.tvTitle.setText(R.string.visit);
-            getChildFragmentManager().beginTransaction().add(R.id.flContainer,
+            getChildFragmentManager().beginTransaction().replace(R.id.flContainer,
                     ActivityTransaction.newInstance(loyaltyStyle, (Transaction) baseActivity)).commitAllowingStateLoss();
         } else if (baseActivity instanceof TierChange || baseActivity instanceof BalanceChange) {
             binding.tvTitle.setText(R.string.membership_activity);
-            getChildFragmentManager().beginTransaction().add(R.id.flContainer,
+            getChildFragmentManager().beginTransaction().replace(R.id.flContainer,
                     ActivityMembershipActivity.newInstance(loyaltyStyle, (DateObject) baseActivity)).commitAllowingStateLoss();
         } else if (baseActivity instanceof ContactUs || baseActivity instanceof Reservation) {
             binding.tvTitle.setText(R.string.other);
-            getChildFragmentManager().beginTransaction().add(R.id.flContainer,
+            getChildFragmentManager().beginTransaction().replace(R.id.flContainer,
                     ActivityOther.newInstance(loyaltyStyle, (DateObject) baseActivity)).commitAllowingStateLoss();
         }
     }
