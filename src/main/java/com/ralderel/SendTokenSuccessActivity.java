@@ -140,6 +140,9 @@ public class SendTokenSuccessActivity extends FragmentActivity {
     }
 
     private void validateSmsCode() {
+        if (pd != null) {
+            pd.dismiss();
+        }
         pd = new ProgressDialog(this);
         pd.setMessage(getString(R.string.please_wait));
         pd.show();
