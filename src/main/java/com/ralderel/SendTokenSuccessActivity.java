@@ -139,6 +139,14 @@ public class SendTokenSuccessActivity extends FragmentActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pd != null) {
+            pd.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void validateSmsCode() {
         if (pd != null) {
             pd.dismiss();
