@@ -176,18 +176,18 @@ public class RegisterActivity extends FragmentActivity {
                             startActivity(intent);
 
                         } else {
-                            progressDialog.hide();
+                            progressDialog.dismiss();
                             AppUtils.showAlertDialog(response.body().getStatusMessage(), RegisterActivity.this);
                         }
                     } else {
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                         AppUtils.showAlertDialog( getString(R.string.unexpected_error_occured), RegisterActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<RegisterGuestProfileResponse> call, Throwable t) {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     DialogUtils.showConnectionError(RegisterActivity.this);
                 }
             });
