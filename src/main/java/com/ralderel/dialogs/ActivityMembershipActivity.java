@@ -18,6 +18,7 @@ import com.ralderel.model.TierChange;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 import org.parceler.Parcels;
 
@@ -83,7 +84,9 @@ public class ActivityMembershipActivity extends Fragment {
         String transactionDate ="";
         try {
             if(tierChange.getStatusChangeDateUTC() != null) {
-                transactionDate = dateFormat.format(serverDateFormat.parse(tierChange.getStatusChangeDateUTC()));
+                SimpleDateFormat utcDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                utcDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                transactionDate = dateFormat.format(utcDateFormat.parse(tierChange.getStatusChangeDateUTC()));
             } else {
                 transactionDate = dateFormat.format(serverDateFormat.parse(tierChange.getDate()));
             }
