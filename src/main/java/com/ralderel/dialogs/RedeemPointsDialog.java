@@ -209,12 +209,17 @@ public class RedeemPointsDialog extends BaseDialogFragment implements Callback<B
 
     @Override
     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+        if (!isAdded()) {
+            return;
+        }
         hideProgressDialog();
         if (response.isSuccessful()){
             if (response.body().getStatusId() == 1){
                 SharedPrefsUtils.clearPinFailDate(getContext());
                 AppUtils.showAlertDialog(getString(R.string.transfer_successful), getContext());
-                callback.onRedeem(getAmount());
+                if (callback != null){
+                    callback.onRedeem(getAmount());
+                }
                 dismiss();
             }else if (response.body().getStatusId() == ApiStatus.INCORRECT_POINTS_VALUE.getCode()){
                 AppUtils.showAlertDialog(getString(R.string.no_points_available), getContext());
@@ -234,6 +239,9 @@ public class RedeemPointsDialog extends BaseDialogFragment implements Callback<B
 
     @Override
     public void onFailure(Call<BaseResponse> call, Throwable t) {
+        if (!isAdded()) {
+            return;
+        }
         hideProgressDialog();
         AppUtils.showAlertDialog(getString(R.string.connection_error), getContext());
     }
@@ -284,7 +292,7 @@ public class RedeemPointsDialog extends BaseDialogFragment implements Callback<B
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage(getString(R.string.please_wait));
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progressDialog.setCancelable(true);
+        progressDialog.setCancelable(false);
         progressDialog.setIndeterminate(true);
         progressDialog.show();
 
@@ -292,7 +300,7 @@ public class RedeemPointsDialog extends BaseDialogFragment implements Callback<B
 
     public void hideProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
     }
 }

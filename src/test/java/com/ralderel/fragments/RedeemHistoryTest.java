@@ -1,13 +1,16 @@
 package com.ralderel.fragments;
 
+import android.graphics.Color;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ralderel.MainActivity;
 import com.ralderel.R;
 import com.ralderel.RaldeRelApplication;
+import com.ralderel.databinding.ActivityDialogBinding;
 import com.ralderel.databinding.FragmentActivityBinding;
 import com.ralderel.databinding.FragmentLoyaltyProgramsBinding;
 import com.ralderel.databinding.FragmentOfferListBinding;
@@ -27,6 +30,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,6 +67,17 @@ public class RedeemHistoryTest extends MainJobsBase {
         assertEquals(View.VISIBLE, b.etAmount.getVisibility());
         b.etAmount.setText("100");
         assertEquals("Not enough points available.", confirm(b, "1111"));
+
+        // the screen turns while a redeem is on its way: its answer finds the dialog gone, the restored dialog goes on
+        b.etAmount.setText("50");
+        b.btConfirm.performClick();
+        main.recreate();
+        idle();
+        main = (MainActivity) ShadowDialog.getLatestDialog().getOwnerActivity();
+        b = binding(main.getSupportFragmentManager().findFragmentByTag(RedeemPointsDialog.TAG));
+        b.etAmount.setText("20");
+        assertEquals("Incorrect location PIN.", confirm(b, "9999"));
+        assertEquals("Transfer successful.", confirm(b, "1111"));
     }
 
     @Test
@@ -83,6 +98,9 @@ public class RedeemHistoryTest extends MainJobsBase {
 
     @Test
     public void historyInSectionsWithMoreRowsAndDetails() throws Exception {
+        JsonObject program = program();
+        program.getAsJsonObject("Style").remove("MainPageActivityHeaderFontColor");
+        serve(program);
         RaldeRelService service = RaldeRelApplication.getRaldeRelClient().getRaldeRelService();
         for (int i = 1; i <= 4; i++) {
             service.createTransaction(new CreateTransactionRequest(GUEST_ID, "2025-0" + i + "-10 12:00:00", "R" + i, i % 3 + 1, i * 50)).execute();
@@ -162,6 +180,7 @@ public class RedeemHistoryTest extends MainJobsBase {
         DialogFragment d = (DialogFragment) shown(ActivityFragment.class).getChildFragmentManager().findFragmentByTag(ActivityDialog.TAG);
         String shown = texts(d.getView());
         assertTrue(shown, shown.contains(text));
+        assertTrue(Color.alpha(this.<ActivityDialogBinding>binding(d).tvTitle.getCurrentTextColor()) > 0);
         d.dismiss();
         idle();
         return shown.substring(0, shown.indexOf('\n'));
