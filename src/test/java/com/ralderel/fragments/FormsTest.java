@@ -1,7 +1,9 @@
 package com.ralderel.fragments;
 
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.NumberPicker;
 
 import com.ralderel.R;
@@ -10,6 +12,7 @@ import com.ralderel.databinding.ContactUsFragmentBinding;
 import com.ralderel.databinding.FragmentActivityBinding;
 import com.ralderel.databinding.ReservationFragmentBinding;
 import com.ralderel.fragments.activityFragment.ActivityFragment;
+import com.ralderel.fragments.loyaltyProgramsFragment.LoyaltyProgramsFragment;
 import com.ralderel.fragments.webViewFragment.WebViewFragment;
 
 import org.junit.Test;
@@ -64,6 +67,31 @@ public class FormsTest extends MainJobsBase {
         assertEquals("Please fill in the value.", alert(b.btSubmit::performClick));
         b.etValue.setText("99000.01");
         assertEquals("Please enter a valid value.", alert(b.btSubmit::performClick));
+    }
+
+    /** Sends the form and goes back before the server's answer arrives, then waits for the answer. */
+    private void submitAndLeave(View submit) {
+        submit.performClick();
+        final Dialog progress = ShadowDialog.getLatestDialog();
+        main.onBackPressed();
+        idleUntil(() -> !progress.isShowing());
+        shown(LoyaltyProgramsFragment.class);
+    }
+
+    @Test
+    public void leavingAFormBeforeTheAnswerArrives() {
+        ClaimPointsFragmentBinding b = openClaim();
+        b.spinnerLocation.setSelection(1);
+        b.etReceiptNumber.setText("R-78");
+        pickDate(b.etDate, 2025, Calendar.MARCH, 14);
+        b.etValue.setText("12");
+        submitAndLeave(b.btSubmit);
+        main.findViewById(R.id.nav_contact_us).performClick();
+        ContactUsFragmentBinding c = binding(shown(ContactUsFragment.class));
+        c.etSubject.setText("Parking");
+        c.etComment.setText("Is there parking?");
+        c.spinnerLocation.setSelection(1);
+        submitAndLeave(c.btSubmit);
     }
 
     private ReservationFragmentBinding openReservation() {
