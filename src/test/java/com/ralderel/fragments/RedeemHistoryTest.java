@@ -1,9 +1,11 @@
 package com.ralderel.fragments;
 
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.ralderel.R;
 import com.ralderel.RaldeRelApplication;
 import com.ralderel.databinding.FragmentActivityBinding;
@@ -115,6 +117,22 @@ public class RedeemHistoryTest extends MainJobsBase {
         rowAfter(rv, "Visits").performClick();
         idle();
         row(rv, "50.00");
+    }
+
+    @Test
+    public void historyRowsTakeTheDefaultColourWhereTheStyleGivesNone() throws Exception {
+        JsonObject p = program();
+        p.getAsJsonObject("Style").remove("MainPageActivityContentBackgroudColor");
+        serve(p);
+        RaldeRelService service = RaldeRelApplication.getRaldeRelClient().getRaldeRelService();
+        service.createTransaction(new CreateTransactionRequest(GUEST_ID, "2025-01-10 12:00:00", "R1", 2, 50)).execute();
+        service.sendContactUsMessage(new SendContactUsMessageRequest(GUEST_ID, "Parking", "Is there parking?", 3)).execute();
+        main = startLoggedIn();
+        main.findViewById(R.id.nav_new_visit).performClick();
+        RecyclerView rv = ((FragmentActivityBinding) binding(shown(ActivityFragment.class))).rvActivity;
+        for (String text : new String[]{"Birthday cake", "RaldeRel Centrum", "Parking", "starting points"}) {
+            assertEquals(text, 0x3F51B5, ((ColorDrawable) row(rv, text).getBackground()).getColor() & 0xFFFFFF);
+        }
     }
 
     /** The "more" row closing the section with the header. */

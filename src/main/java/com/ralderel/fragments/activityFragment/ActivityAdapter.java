@@ -208,7 +208,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private ActivityViewHolder(ItemActivityLayoutBinding binding) {
             super(binding.rlActivity);
             this.binding = binding;
-            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 40, loyaltyStyle.getMainPageActivityHeaderBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
+            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 40, loyaltyStyle.getMainPageActivityContentBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
             this.binding.getRoot().setOnClickListener(this);
         }
 
@@ -249,7 +249,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private TransactionViewHolder(ItemTransactionLayoutBinding binding) {
             super(binding.rlTransaction);
             this.binding = binding;
-            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 30, loyaltyStyle.getMainPageActivityHeaderBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
+            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 30, loyaltyStyle.getMainPageActivityContentBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
             this.binding.getRoot().setOnClickListener(this);
         }
 
@@ -283,7 +283,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private VoucherViewHolder(ItemVoucherLayoutBinding binding) {
             super(binding.rlVoucher);
             this.binding = binding;
-            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 0,loyaltyStyle.getMainPageActivityHeaderBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
+            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 0,loyaltyStyle.getMainPageActivityContentBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
             this.binding.getRoot().setOnClickListener(this);
         }
 
@@ -328,7 +328,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(binding.rlTransaction);
             this.binding = binding;
 
-            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 60, loyaltyStyle.getMainPageActivityHeaderBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
+            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 60, loyaltyStyle.getMainPageActivityContentBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
 
             this.binding.getRoot().setOnClickListener(this);
         }
