@@ -138,6 +138,21 @@ public class MapTest extends MainJobsBase {
     }
 
     @Test
+    public void withoutThePermissionTheGuestIsNotLocatedUntilItIsGranted() {
+        location(false, true);
+        main.onSelectMenu(main.findViewById(R.id.nav_find_us));
+        mapShown();
+        assertEquals("0.0,0.0", at(map.getCameraPosition().target));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        new Instrumentation().callActivityOnPause(main);
+        new Instrumentation().callActivityOnResume(main);
+        idle();
+        assertEquals("52.2319,21.0067", at(map.getCameraPosition().target));
+    }
+
+    @Test
     public void withLocationOffItAsksToTurnItOnAndShowsTheFirstVenue() {
         location(true, false);
         main.onSelectMenu(main.findViewById(R.id.nav_find_us));

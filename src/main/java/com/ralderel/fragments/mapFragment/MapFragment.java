@@ -224,7 +224,10 @@ public class MapFragment extends BaseFragment
 
         mapViewModel.onGoogleApiConnected(googleApiClient);
 
-        mLastLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
+        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            mLastLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
+        }
         if (mLastLocation != null) {
             Log.i(TAG, "last known location not null");
             googleMap.moveCamera(CameraUpdateFactory
