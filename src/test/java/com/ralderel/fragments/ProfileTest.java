@@ -1,5 +1,6 @@
 package com.ralderel.fragments;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -7,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
@@ -126,6 +128,16 @@ public class ProfileTest extends MainJobsBase {
         Bitmap shown = ((BitmapDrawable) b.ivLogo.getDrawable()).getBitmap();
         assertEquals("640x320", shown.getWidth() + "x" + shown.getHeight());
         assertTrue(Color.green(shown.getPixel(5, 5)) > 250 && Color.red(shown.getPixel(5, 5)) < 5);
+    }
+
+    @Test
+    public void aGalleryPictureWithoutAMediaStoreRowIsRefused() {
+        open();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        photoMenu(1);
+        Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent().setData(Uri.parse("content://com.example.photos/image/7"));
+        assertEquals(main.getString(R.string.unexpected_error_occured), alert(() -> shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, picked)));
     }
 
     @Test

@@ -640,6 +640,10 @@ public class ProfileFragment extends BaseFragment {
         } else if (requestCode == REQUEST_GALLERY && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
             String path = getRealPathFromURI(uri);
+            if (path == null) {
+                AppUtils.showAlertDialog(getString(R.string.unexpected_error_occured), getContext());
+                return;
+            }
             photoFile = new File(path);
 
             progressDialog = new ProgressDialog(getContext());
@@ -692,14 +696,20 @@ public class ProfileFragment extends BaseFragment {
      */
     public String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = getContext().getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) cursor.close();
+            return null;
+        }
         String document_id = cursor.getString(0);
         document_id = document_id.substring(document_id.lastIndexOf(":")+1);
         cursor.close();
 
         cursor = getContext().getContentResolver().query(
                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, android.provider.MediaStore.Images.Media._ID + " = ? ", new String[]{document_id}, null);
-        cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) cursor.close();
+            return null;
+        }
         String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
         cursor.close();
 
