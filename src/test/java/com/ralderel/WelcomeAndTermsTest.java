@@ -17,6 +17,7 @@ import com.ralderel.utils.SharedPrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
@@ -86,6 +87,17 @@ public class WelcomeAndTermsTest extends WalletTestBase {
                 view[0].getData().toString());
         assertEquals("text/html", view[0].getType());
         assertTrue(terms.btTerms.isShown());
+    }
+
+    @Test
+    public void leavingTheLoginWhileTheTermsDownload() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        TermsDownloadBinding terms = DataBindingUtil.getBinding(login.get().findViewById(R.id.fragmentTos));
+        terms.btTerms.performClick();
+        login.pause().stop().destroy();
+        idleUntil(() -> terms.btTerms.getVisibility() == View.VISIBLE);
     }
 
     @Test

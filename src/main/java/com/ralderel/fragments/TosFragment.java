@@ -59,6 +59,9 @@ public class TosFragment extends Fragment {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         binding.btTerms.setVisibility(View.VISIBLE);
                         binding.btTermsDownloading.setVisibility(View.GONE);
+                        if (getContext() == null) {
+                            return;
+                        }
 
                         if (response.isSuccessful()) {
                             if (FileUtils.saveFileToDownload(getContext(), response.body().byteStream(), "ralderel_" + programDescriptionFileGuid + "." + response.body().contentType().subtype())) {
