@@ -13,6 +13,7 @@ import com.ralderel.databinding.FragmentLoyaltyProgramsBinding;
 import com.ralderel.databinding.RedeemPointsDialogBinding;
 import com.ralderel.dialogs.ActivityDialog;
 import com.ralderel.dialogs.RedeemPointsDialog;
+import com.ralderel.model.History;
 import com.ralderel.fragments.activityFragment.ActivityFragment;
 import com.ralderel.fragments.loyaltyProgramsFragment.LoyaltyProgramsFragment;
 import com.ralderel.utils.SharedPrefsUtils;
@@ -133,6 +134,29 @@ public class RedeemHistoryTest extends MainJobsBase {
         for (String text : new String[]{"Birthday cake", "RaldeRel Centrum", "Parking", "starting points"}) {
             assertEquals(text, 0x3F51B5, ((ColorDrawable) row(rv, text).getBackground()).getColor() & 0xFFFFFF);
         }
+    }
+
+    @Test
+    public void aVisitRowReboundFromARejectedVisitShowsNoStatus() throws Exception {
+        RaldeRelService service = RaldeRelApplication.getRaldeRelClient().getRaldeRelService();
+        for (int i = 1; i <= 2; i++) {
+            service.createTransaction(new CreateTransactionRequest(GUEST_ID, "2025-0" + i + "-10 12:00:00", "R" + i, 2, i * 50)).execute();
+        }
+        main = startLoggedIn();
+        History synced = main.getCurrentProgramData().getHistory();
+        main.findViewById(R.id.nav_new_visit).performClick();
+        RecyclerView rv = ((FragmentActivityBinding) binding(shown(ActivityFragment.class))).rvActivity;
+        idleUntil(() -> main.getCurrentProgramData().getHistory() != synced);
+        main.getCurrentProgramData().getHistory().getTransactions().get(1).setStatus(2);
+        RecyclerView.ViewHolder recycled = rv.getAdapter().createViewHolder(rv, 1);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (rv.getAdapter().getItemViewType(i) == 1) {
+                rv.getAdapter().bindViewHolder(recycled, i);
+                shown.append(texts(recycled.itemView)).append('|');
+            }
+        }
+        assertEquals("10/02/25\nRaldeRel Centrum\nRejected\n100.00\n|10/01/25\nRaldeRel Centrum\n50.00\n|", shown.toString());
     }
 
     /** The "more" row closing the section with the header. */

@@ -263,6 +263,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Transaction.HistoryStatus transactionStatus = Transaction.HistoryStatus.getHistoryStatusByCode(transaction.getStatus());
             if (transactionStatus != Transaction.HistoryStatus.ACCEPTED && transactionStatus != Transaction.HistoryStatus.AUTOCONFIRMED) {
                 binding.tvStatus.setText(transactionStatus.getMessage());
+            } else {
+                binding.tvStatus.setText(null);
             }
             binding.tvValue.setText(String.format("%.2f", transaction.getValue()));
             binding.rlTransaction.setBackgroundColor(backgroundColor);
