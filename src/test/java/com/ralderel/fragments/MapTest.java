@@ -114,10 +114,23 @@ public class MapTest extends MainJobsBase {
         RecyclerView buttons = ((com.ralderel.databinding.LocationFragmentBinding) binding(shown(LocationFragment.class))).rvButtons;
         VenuesTest.frame();
         row(buttons, main.getString(R.string.find_us)).performClick();
+        connectedBeforeTheMap();
         mapShown();
         assertEquals("52.2497,21.0122", at(map.getCameraPosition().target));
         routed("52.2497,21.0122");
         assertTrue(details().startsWith("RaldeRel Old Town\nRating: 4.6"));
+        main.onSelectMenu(main.findViewById(R.id.nav_contact_us));
+        shown(ContactUsFragment.class);
+        main.onBackPressed();
+        connectedBeforeTheMap();
+        mapShown();
+        assertTrue(details().startsWith("RaldeRel Old Town\nRating: 4.6"));
+    }
+
+    /** Play services may report the connection before the map is ready. */
+    private void connectedBeforeTheMap() {
+        main.getSupportFragmentManager().executePendingTransactions();
+        ((MapFragment) main.getSupportFragmentManager().findFragmentById(R.id.flContainer)).onConnected(null);
     }
 
     @Test

@@ -83,6 +83,7 @@ public class MapFragment extends BaseFragment
 
         mapView.onCreate(mapViewSaveState);
         // map's asynchronous initialization
+        googleMap = null;
         mapView.getMapAsync(this);
 
         // google api
@@ -170,6 +171,9 @@ public class MapFragment extends BaseFragment
         enableMyLocation();
 
         mapViewModel.onMapReady(googleMap, googleApiClient);
+        if (googleApiClient.isConnected()) {
+            onConnected(null);
+        }
     }
 
     public void enableMyLocation() {
@@ -220,6 +224,10 @@ public class MapFragment extends BaseFragment
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
+        if (googleMap == null) {
+            // the map is not ready yet: onMapReady goes on from here
+            return;
+        }
         Log.v(TAG, "location service enabled:"+mapViewModel.isLocationServiceEnabled());
 
         mapViewModel.onGoogleApiConnected(googleApiClient);
