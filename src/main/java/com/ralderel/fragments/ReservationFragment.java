@@ -170,6 +170,9 @@ public class ReservationFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         progressDialog.dismiss();
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             if (response.body().getStatusId() == ApiStatus.SUCCESS.getCode()) {
                                 new AlertDialog.Builder(getContext()).setMessage(R.string.reservation_submitted).setPositiveButton(R.string.ok, null).create().show();
@@ -187,6 +190,9 @@ public class ReservationFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
                         progressDialog.dismiss();
+                        if (getContext() == null) {
+                            return;
+                        }
                         new AlertDialog.Builder(getContext()).setMessage(R.string.connection_error).setPositiveButton(R.string.ok, null).create().show();
                     }
                 });

@@ -92,6 +92,13 @@ public class FormsTest extends MainJobsBase {
         c.etComment.setText("Is there parking?");
         c.spinnerLocation.setSelection(1);
         submitAndLeave(c.btSubmit);
+        main.findViewById(R.id.nav_reservation).performClick();
+        ReservationFragmentBinding r = binding(shown(ReservationFragment.class));
+        r.spinnerLocation.setSelection(1);
+        pickDate(r.etDate, NEXT_YEAR, Calendar.JUNE, 5);
+        r.etTime.setText("7:30 PM");
+        r.etPersons.setText("2");
+        submitAndLeave(r.btSubmit);
     }
 
     private ReservationFragmentBinding openReservation() {
