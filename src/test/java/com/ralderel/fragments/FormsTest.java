@@ -10,9 +10,11 @@ import com.ralderel.R;
 import com.ralderel.databinding.ClaimPointsFragmentBinding;
 import com.ralderel.databinding.ContactUsFragmentBinding;
 import com.ralderel.databinding.FragmentActivityBinding;
+import com.ralderel.databinding.ProfileFragmentBinding;
 import com.ralderel.databinding.ReservationFragmentBinding;
 import com.ralderel.fragments.activityFragment.ActivityFragment;
 import com.ralderel.fragments.loyaltyProgramsFragment.LoyaltyProgramsFragment;
+import com.ralderel.fragments.profileFragment.ProfileFragment;
 import com.ralderel.fragments.webViewFragment.WebViewFragment;
 
 import org.junit.Test;
@@ -99,6 +101,10 @@ public class FormsTest extends MainJobsBase {
         r.etTime.setText("7:30 PM");
         r.etPersons.setText("2");
         submitAndLeave(r.btSubmit);
+        main.findViewById(R.id.nav_profile).performClick();
+        ProfileFragmentBinding p = binding(shown(ProfileFragment.class));
+        pickDate(p.etDayOfBirth, 1990, 4, 17);
+        submitAndLeave(p.btSubmit);
     }
 
     private ReservationFragmentBinding openReservation() {

@@ -346,6 +346,9 @@ public class ProfileFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         progressDialog.dismiss();
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (response.isSuccessful() && response.body().getStatusId() == 1) {
                             guest.setFirstName(saveGuestProfileRequest.getFirstName());
                             guest.setLastName(saveGuestProfileRequest.getLastName());
@@ -389,6 +392,9 @@ public class ProfileFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
                         progressDialog.dismiss();
+                        if (getContext() == null) {
+                            return;
+                        }
                         new AlertDialog.Builder(getContext())
                                 .setMessage(R.string.connection_error)
                                 .setPositiveButton(R.string.ok, null)
