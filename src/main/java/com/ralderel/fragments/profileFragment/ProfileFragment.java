@@ -600,7 +600,7 @@ public class ProfileFragment extends BaseFragment {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                         if (response.isSuccessful()) {
                             Log.v(TAG, "Response success");
                             getGuest();
@@ -616,7 +616,7 @@ public class ProfileFragment extends BaseFragment {
                                 .setPositiveButton(R.string.ok, null)
                                 .create()
                                 .show();
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                     }
                 });
     }
@@ -671,7 +671,7 @@ public class ProfileFragment extends BaseFragment {
                     .enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                            progressDialog.hide();
+                            progressDialog.dismiss();
                             if (response.isSuccessful()) {
                                 Log.v(TAG, "Response success");
                                 getGuest();
@@ -687,7 +687,7 @@ public class ProfileFragment extends BaseFragment {
                                     .setPositiveButton(R.string.ok, null)
                                     .create()
                                     .show();
-                            progressDialog.hide();
+                            progressDialog.dismiss();
                         }
                     });
 
