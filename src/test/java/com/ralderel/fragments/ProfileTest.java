@@ -128,6 +128,13 @@ public class ProfileTest extends MainJobsBase {
         Bitmap shown = ((BitmapDrawable) b.ivLogo.getDrawable()).getBitmap();
         assertEquals("640x320", shown.getWidth() + "x" + shown.getHeight());
         assertTrue(Color.green(shown.getPixel(5, 5)) > 250 && Color.red(shown.getPixel(5, 5)) < 5);
+
+        photoMenu(0);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("data", picture));
+        android.app.Dialog sending = ShadowDialog.getLatestDialog();
+        main.onBackPressed();
+        idleUntil(() -> !sending.isShowing());
     }
 
     @Test

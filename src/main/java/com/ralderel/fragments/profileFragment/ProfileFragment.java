@@ -601,6 +601,9 @@ public class ProfileFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         progressDialog.dismiss();
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             Log.v(TAG, "Response success");
                             getGuest();
@@ -611,12 +614,15 @@ public class ProfileFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        progressDialog.dismiss();
+                        if (getContext() == null) {
+                            return;
+                        }
                         new AlertDialog.Builder(getContext())
                                 .setMessage(R.string.unexpected_error_occured)
                                 .setPositiveButton(R.string.ok, null)
                                 .create()
                                 .show();
-                        progressDialog.dismiss();
                     }
                 });
     }
@@ -672,6 +678,9 @@ public class ProfileFragment extends BaseFragment {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                             progressDialog.dismiss();
+                            if (getContext() == null) {
+                                return;
+                            }
                             if (response.isSuccessful()) {
                                 Log.v(TAG, "Response success");
                                 getGuest();
@@ -682,12 +691,15 @@ public class ProfileFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
+                            progressDialog.dismiss();
+                            if (getContext() == null) {
+                                return;
+                            }
                             new AlertDialog.Builder(getContext())
                                     .setMessage(R.string.unexpected_error_occured)
                                     .setPositiveButton(R.string.ok, null)
                                     .create()
                                     .show();
-                            progressDialog.dismiss();
                         }
                     });
 
