@@ -53,6 +53,7 @@ public class LocationButtonAdapter extends RecyclerView.Adapter<LocationButtonAd
         holder.getBinding().tvName.setText(brandButton.getText());
         if (brandButton.getButtonGuid() != null) {
             holder.getBinding().ivIcon.setImageURI(Uri.fromFile(new File(context.getFilesDir(), FileUtils.getPictureFilename(brandButton.getButtonGuid()))));
+            holder.getBinding().ivIcon.clearColorFilter();
             holder.getBinding().ivIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.getBinding().tvName.setVisibility(View.GONE);
             holder.getBinding().ivIcon.setPadding(0, 0, 0, 0);
