@@ -81,7 +81,7 @@ public abstract class BaseFragment extends SupportFragment {
 
     public void hideProgressDialog() {
         if(progressDialog != null && progressDialog.isShowing()){
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
     }
 
