@@ -309,6 +309,9 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (pointsValue != null){
                 binding.tvDiscount.setVisibility(View.VISIBLE);
                 binding.tvValue.setText(pointsValue);
+            } else {
+                binding.tvDiscount.setVisibility(View.GONE);
+                binding.tvValue.setText(null);
             }
             binding.tvVoucherName.setText(voucher.getName());
             binding.rlVoucher.setBackgroundColor(backgroundColor);
