@@ -348,9 +348,11 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             binding.tvLocationName.setText(contactUs.getLocationName());
+            binding.tvPersons.setText(null);
 
             String strMessages[] = contactUs.getMessage().split(";");
             binding.tvMessage.setText(strMessages[0]);
+            binding.tvMessage2.setVisibility(View.GONE);
 
             if (strMessages.length > 1) {
                 String message2[] = strMessages[1].split(":");
@@ -374,6 +376,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } catch (ParseException e) {
                 e.printStackTrace();
             }
+            binding.tvMessage2.setVisibility(View.GONE);
             if (reservation.getMessage() != null) {
                 String strMessages[] = reservation.getMessage().split(";");
                 if (strMessages.length > 1) {
@@ -384,6 +387,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 binding.tvMessage2.setVisibility(View.GONE);
             }
             binding.tvLocationName.setText(reservation.getLocationName());
+            binding.tvPersons.setText(null);
             if (reservation.getDinersNo() != null) {
                 binding.tvPersons.setText(String.format("%d %s", reservation.getDinersNo(),
                         reservation.getDinersNo() == 1 ? context.getString(R.string.person) : context.getString(R.string.persons)));
