@@ -639,9 +639,12 @@ public class ProfileFragment extends BaseFragment {
                 thePic.compress(Bitmap.CompressFormat.JPEG, 100 , bos);
                 byte[] bitmapdata = bos.toByteArray();
                 FileOutputStream fos = new FileOutputStream(photoFile);
-                fos.write(bitmapdata);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bitmapdata);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
