@@ -831,9 +831,12 @@ public class ProfileFragment extends BaseFragment {
             Log.v(TAG, "resized photo width:" + resizedBitmap.getWidth() + " height:"+ resizedBitmap.getHeight());
 
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapdata);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapdata);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             return file;
 
         } catch (IOException e) {
