@@ -795,6 +795,7 @@ public class ProfileFragment extends BaseFragment {
             startActivityForResult(cropIntent, REQUEST_CROP_PHOTO);
         } catch (ActivityNotFoundException e) {
             // no crop activity available on this device
+            AppUtils.showAlertDialog(getString(R.string.unexpected_error_occured), getContext());
         }
     }
 
