@@ -217,7 +217,7 @@ public class ProfileFragment extends BaseFragment {
         progressDialog.setIndeterminate(true);
         progressDialog.show();
         final SaveGuestProfileRequest saveGuestProfileRequest = new SaveGuestProfileRequest(SharedPrefsUtils.getGuestId(getContext()), 1,
-                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
 
         if (binding.etFirstName.isShown()) {
             saveGuestProfileRequest.setFirstName(binding.etFirstName.getText().toString());
@@ -257,7 +257,7 @@ public class ProfileFragment extends BaseFragment {
         if (binding.etBirthday.isShown()) {
             try {
                 Date date = new SimpleDateFormat(BIRTHDAY_DATE_FORMAT).parse(binding.etBirthday.getText().toString());
-                saveGuestProfileRequest.setBirthday(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date));
+                saveGuestProfileRequest.setBirthday(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
