@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralderel.DialogUtils;
 import com.ralderel.RaldeRelApplication;
 import com.ralderel.R;
 import com.ralderel.databinding.Mobi2goFragmentBinding;
@@ -67,6 +68,9 @@ public class OrderOnlineFragment extends BaseFragment implements Callback<GetDel
 
     @Override
     public void onFailure(Call<GetDeliveryTokenResponse> call, Throwable t) {
+        if (!call.isCanceled()) {
+            DialogUtils.showConnectionError(getContext());
+        }
     }
 
     @Override
