@@ -131,10 +131,23 @@ public class MapTest extends MainJobsBase {
         RecyclerView buttons = ((com.ralderel.databinding.LocationFragmentBinding) binding(shown(LocationFragment.class))).rvButtons;
         VenuesTest.frame();
         row(buttons, main.getString(R.string.find_us)).performClick();
+        connectedBeforeTheMap();
         mapShown();
         assertEquals("52.2497,21.0122", at(map.getCameraPosition().target));
         routed("52.2497,21.0122");
         assertTrue(details().startsWith("RaldeRel Old Town\nRating: 4.6"));
+        main.onSelectMenu(main.findViewById(R.id.nav_contact_us));
+        shown(ContactUsFragment.class);
+        main.onBackPressed();
+        connectedBeforeTheMap();
+        mapShown();
+        assertTrue(details().startsWith("RaldeRel Old Town\nRating: 4.6"));
+    }
+
+    /** Play services may report the connection before the map is ready. */
+    private void connectedBeforeTheMap() {
+        main.getSupportFragmentManager().executePendingTransactions();
+        ((MapFragment) main.getSupportFragmentManager().findFragmentById(R.id.flContainer)).onConnected(null);
     }
 
     @Test
@@ -152,6 +165,21 @@ public class MapTest extends MainJobsBase {
         PermissionUtils.PermissionDeniedDialog dialog = (PermissionUtils.PermissionDeniedDialog) main.getFragmentManager().findFragmentByTag("dialog");
         assertEquals(main.getString(R.string.location_permission_denied),
                 ((android.widget.TextView) dialog.getDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void withoutThePermissionTheGuestIsNotLocatedUntilItIsGranted() {
+        location(false, true);
+        main.onSelectMenu(main.findViewById(R.id.nav_find_us));
+        mapShown();
+        assertEquals("0.0,0.0", at(map.getCameraPosition().target));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        new Instrumentation().callActivityOnPause(main);
+        new Instrumentation().callActivityOnResume(main);
+        idle();
+        assertEquals("52.2319,21.0067", at(map.getCameraPosition().target));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralderel.fragments;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.ralderel.databinding.FragmentOfferListBinding;
 import com.ralderel.databinding.RedeemPointsDialogBinding;
 import com.ralderel.dialogs.ActivityDialog;
 import com.ralderel.dialogs.RedeemPointsDialog;
+import com.ralderel.model.History;
 import com.ralderel.fragments.activityFragment.ActivityFragment;
 import com.ralderel.fragments.loyaltyProgramsFragment.LoyaltyProgramsFragment;
 import com.ralderel.fragments.offersListFragment.OffersListFragment;
@@ -156,6 +158,45 @@ public class RedeemHistoryTest extends MainJobsBase {
         final RecyclerView rv = ((FragmentActivityBinding) binding(shown(ActivityFragment.class))).rvActivity;
         idleUntil(() -> rv.getAdapter().getItemCount() > 0);
         assertEquals("Voucher", detail(row(rv, "Winter soup"), "Winter soup"));
+    }
+
+    @Test
+    public void historyRowsTakeTheDefaultColourWhereTheStyleGivesNone() throws Exception {
+        JsonObject p = program();
+        p.getAsJsonObject("Style").remove("MainPageActivityContentBackgroudColor");
+        serve(p);
+        RaldeRelService service = RaldeRelApplication.getRaldeRelClient().getRaldeRelService();
+        service.createTransaction(new CreateTransactionRequest(GUEST_ID, "2025-01-10 12:00:00", "R1", 2, 50)).execute();
+        service.sendContactUsMessage(new SendContactUsMessageRequest(GUEST_ID, "Parking", "Is there parking?", 3)).execute();
+        main = startLoggedIn();
+        main.findViewById(R.id.nav_new_visit).performClick();
+        RecyclerView rv = ((FragmentActivityBinding) binding(shown(ActivityFragment.class))).rvActivity;
+        for (String text : new String[]{"Birthday cake", "RaldeRel Centrum", "Parking", "starting points"}) {
+            assertEquals(text, 0x3F51B5, ((ColorDrawable) row(rv, text).getBackground()).getColor() & 0xFFFFFF);
+        }
+    }
+
+    @Test
+    public void aVisitRowReboundFromARejectedVisitShowsNoStatus() throws Exception {
+        RaldeRelService service = RaldeRelApplication.getRaldeRelClient().getRaldeRelService();
+        for (int i = 1; i <= 2; i++) {
+            service.createTransaction(new CreateTransactionRequest(GUEST_ID, "2025-0" + i + "-10 12:00:00", "R" + i, 2, i * 50)).execute();
+        }
+        main = startLoggedIn();
+        History synced = main.getCurrentProgramData().getHistory();
+        main.findViewById(R.id.nav_new_visit).performClick();
+        RecyclerView rv = ((FragmentActivityBinding) binding(shown(ActivityFragment.class))).rvActivity;
+        idleUntil(() -> main.getCurrentProgramData().getHistory() != synced);
+        main.getCurrentProgramData().getHistory().getTransactions().get(1).setStatus(2);
+        RecyclerView.ViewHolder recycled = rv.getAdapter().createViewHolder(rv, 1);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (rv.getAdapter().getItemViewType(i) == 1) {
+                rv.getAdapter().bindViewHolder(recycled, i);
+                shown.append(texts(recycled.itemView)).append('|');
+            }
+        }
+        assertEquals("10/02/25\nRaldeRel Centrum\nRejected\n100.00\n|10/01/25\nRaldeRel Centrum\n50.00\n|", shown.toString());
     }
 
     /** The "more" row closing the section with the header. */

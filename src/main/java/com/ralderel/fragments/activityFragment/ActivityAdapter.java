@@ -208,7 +208,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private ActivityViewHolder(ItemActivityLayoutBinding binding) {
             super(binding.rlActivity);
             this.binding = binding;
-            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 40, loyaltyStyle.getMainPageActivityHeaderBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
+            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 40, loyaltyStyle.getMainPageActivityContentBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
             this.binding.getRoot().setOnClickListener(this);
         }
 
@@ -249,7 +249,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private TransactionViewHolder(ItemTransactionLayoutBinding binding) {
             super(binding.rlTransaction);
             this.binding = binding;
-            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 30, loyaltyStyle.getMainPageActivityHeaderBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
+            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 30, loyaltyStyle.getMainPageActivityContentBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
             this.binding.getRoot().setOnClickListener(this);
         }
 
@@ -263,6 +263,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Transaction.HistoryStatus transactionStatus = Transaction.HistoryStatus.getHistoryStatusByCode(transaction.getStatus());
             if (transactionStatus != Transaction.HistoryStatus.ACCEPTED && transactionStatus != Transaction.HistoryStatus.AUTOCONFIRMED) {
                 binding.tvStatus.setText(transactionStatus.getMessage());
+            } else {
+                binding.tvStatus.setText(null);
             }
             binding.tvValue.setText(String.format("%.2f", transaction.getValue()));
             binding.rlTransaction.setBackgroundColor(backgroundColor);
@@ -283,7 +285,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private VoucherViewHolder(ItemVoucherLayoutBinding binding) {
             super(binding.rlVoucher);
             this.binding = binding;
-            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 0,loyaltyStyle.getMainPageActivityHeaderBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
+            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 0,loyaltyStyle.getMainPageActivityContentBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
             this.binding.getRoot().setOnClickListener(this);
         }
 
@@ -307,6 +309,9 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (pointsValue != null){
                 binding.tvDiscount.setVisibility(View.VISIBLE);
                 binding.tvValue.setText(pointsValue);
+            } else {
+                binding.tvDiscount.setVisibility(View.GONE);
+                binding.tvValue.setText(null);
             }
             binding.tvVoucherName.setText(voucher.getName());
             binding.rlVoucher.setBackgroundColor(backgroundColor);
@@ -328,7 +333,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(binding.rlTransaction);
             this.binding = binding;
 
-            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 60, loyaltyStyle.getMainPageActivityHeaderBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
+            backgroundColor = Color.parseColor(AppUtils.addTransparencyToColor((byte) 60, loyaltyStyle.getMainPageActivityContentBackgroudColor() == null ? DEFAULT_COLOR : loyaltyStyle.getMainPageActivityContentBackgroudColor()));
 
             this.binding.getRoot().setOnClickListener(this);
         }
@@ -343,9 +348,11 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             binding.tvLocationName.setText(contactUs.getLocationName());
+            binding.tvPersons.setText(null);
 
             String strMessages[] = contactUs.getMessage().split(";");
             binding.tvMessage.setText(strMessages[0]);
+            binding.tvMessage2.setVisibility(View.GONE);
 
             if (strMessages.length > 1) {
                 String message2[] = strMessages[1].split(":");
@@ -369,6 +376,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } catch (ParseException e) {
                 e.printStackTrace();
             }
+            binding.tvMessage2.setVisibility(View.GONE);
             if (reservation.getMessage() != null) {
                 String strMessages[] = reservation.getMessage().split(";");
                 if (strMessages.length > 1) {
@@ -379,6 +387,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 binding.tvMessage2.setVisibility(View.GONE);
             }
             binding.tvLocationName.setText(reservation.getLocationName());
+            binding.tvPersons.setText(null);
             if (reservation.getDinersNo() != null) {
                 binding.tvPersons.setText(String.format("%d %s", reservation.getDinersNo(),
                         reservation.getDinersNo() == 1 ? context.getString(R.string.person) : context.getString(R.string.persons)));

@@ -83,6 +83,7 @@ public class MapFragment extends BaseFragment
 
         mapView.onCreate(mapViewSaveState);
         // map's asynchronous initialization
+        googleMap = null;
         mapView.getMapAsync(this);
 
         // google api
@@ -149,9 +150,9 @@ public class MapFragment extends BaseFragment
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         mapView.onDestroy();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
@@ -170,6 +171,9 @@ public class MapFragment extends BaseFragment
         enableMyLocation();
 
         mapViewModel.onMapReady(googleMap, googleApiClient);
+        if (googleApiClient.isConnected()) {
+            onConnected(null);
+        }
     }
 
     public void enableMyLocation() {
@@ -220,11 +224,18 @@ public class MapFragment extends BaseFragment
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
+        if (googleMap == null) {
+            // the map is not ready yet: onMapReady goes on from here
+            return;
+        }
         Log.v(TAG, "location service enabled:"+mapViewModel.isLocationServiceEnabled());
 
         mapViewModel.onGoogleApiConnected(googleApiClient);
 
-        mLastLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
+        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            mLastLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
+        }
         if (mLastLocation != null) {
             Log.i(TAG, "last known location not null");
             googleMap.moveCamera(CameraUpdateFactory

@@ -217,7 +217,7 @@ public class ProfileFragment extends BaseFragment {
         progressDialog.setIndeterminate(true);
         progressDialog.show();
         final SaveGuestProfileRequest saveGuestProfileRequest = new SaveGuestProfileRequest(SharedPrefsUtils.getGuestId(getContext()), 1,
-                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
 
         if (binding.etFirstName.isShown()) {
             saveGuestProfileRequest.setFirstName(binding.etFirstName.getText().toString());
@@ -257,7 +257,7 @@ public class ProfileFragment extends BaseFragment {
         if (binding.etBirthday.isShown()) {
             try {
                 Date date = new SimpleDateFormat(BIRTHDAY_DATE_FORMAT).parse(binding.etBirthday.getText().toString());
-                saveGuestProfileRequest.setBirthday(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date));
+                saveGuestProfileRequest.setBirthday(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -346,6 +346,9 @@ public class ProfileFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         progressDialog.dismiss();
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (response.isSuccessful() && response.body().getStatusId() == 1) {
                             guest.setFirstName(saveGuestProfileRequest.getFirstName());
                             guest.setLastName(saveGuestProfileRequest.getLastName());
@@ -389,6 +392,9 @@ public class ProfileFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
                         progressDialog.dismiss();
+                        if (getContext() == null) {
+                            return;
+                        }
                         new AlertDialog.Builder(getContext())
                                 .setMessage(R.string.connection_error)
                                 .setPositiveButton(R.string.ok, null)
@@ -594,7 +600,10 @@ public class ProfileFragment extends BaseFragment {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        progressDialog.hide();
+                        progressDialog.dismiss();
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             Log.v(TAG, "Response success");
                             getGuest();
@@ -605,12 +614,15 @@ public class ProfileFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        progressDialog.dismiss();
+                        if (getContext() == null) {
+                            return;
+                        }
                         new AlertDialog.Builder(getContext())
                                 .setMessage(R.string.unexpected_error_occured)
                                 .setPositiveButton(R.string.ok, null)
                                 .create()
                                 .show();
-                        progressDialog.hide();
                     }
                 });
     }
@@ -627,9 +639,12 @@ public class ProfileFragment extends BaseFragment {
                 thePic.compress(Bitmap.CompressFormat.JPEG, 100 , bos);
                 byte[] bitmapdata = bos.toByteArray();
                 FileOutputStream fos = new FileOutputStream(photoFile);
-                fos.write(bitmapdata);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bitmapdata);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -640,6 +655,10 @@ public class ProfileFragment extends BaseFragment {
         } else if (requestCode == REQUEST_GALLERY && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
             String path = getRealPathFromURI(uri);
+            if (path == null) {
+                AppUtils.showAlertDialog(getString(R.string.unexpected_error_occured), getContext());
+                return;
+            }
             photoFile = new File(path);
 
             progressDialog = new ProgressDialog(getContext());
@@ -661,7 +680,10 @@ public class ProfileFragment extends BaseFragment {
                     .enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                            progressDialog.hide();
+                            progressDialog.dismiss();
+                            if (getContext() == null) {
+                                return;
+                            }
                             if (response.isSuccessful()) {
                                 Log.v(TAG, "Response success");
                                 getGuest();
@@ -672,12 +694,15 @@ public class ProfileFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
+                            progressDialog.dismiss();
+                            if (getContext() == null) {
+                                return;
+                            }
                             new AlertDialog.Builder(getContext())
                                     .setMessage(R.string.unexpected_error_occured)
                                     .setPositiveButton(R.string.ok, null)
                                     .create()
                                     .show();
-                            progressDialog.hide();
                         }
                     });
 
@@ -692,14 +717,20 @@ public class ProfileFragment extends BaseFragment {
      */
     public String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = getContext().getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) cursor.close();
+            return null;
+        }
         String document_id = cursor.getString(0);
         document_id = document_id.substring(document_id.lastIndexOf(":")+1);
         cursor.close();
 
         cursor = getContext().getContentResolver().query(
                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, android.provider.MediaStore.Images.Media._ID + " = ? ", new String[]{document_id}, null);
-        cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) cursor.close();
+            return null;
+        }
         String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
         cursor.close();
 
@@ -764,6 +795,7 @@ public class ProfileFragment extends BaseFragment {
             startActivityForResult(cropIntent, REQUEST_CROP_PHOTO);
         } catch (ActivityNotFoundException e) {
             // no crop activity available on this device
+            AppUtils.showAlertDialog(getString(R.string.unexpected_error_occured), getContext());
         }
     }
 
@@ -800,9 +832,12 @@ public class ProfileFragment extends BaseFragment {
             Log.v(TAG, "resized photo width:" + resizedBitmap.getWidth() + " height:"+ resizedBitmap.getHeight());
 
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapdata);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapdata);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             return file;
 
         } catch (IOException e) {
