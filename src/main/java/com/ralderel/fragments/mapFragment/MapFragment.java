@@ -150,9 +150,9 @@ public class MapFragment extends BaseFragment
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         mapView.onDestroy();
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     @Override
