@@ -32,11 +32,13 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class RedeemHistoryTest extends MainJobsBase {
 
@@ -70,12 +72,17 @@ public class RedeemHistoryTest extends MainJobsBase {
         b.etAmount.setText("100");
         assertEquals("Not enough points available.", confirm(b, "1111"));
 
-        // the screen turns while a redeem is on its way: its answer finds the dialog gone, the restored dialog goes on
+        // the screen turns while a redeem is on its way: its answer finds the dialog gone, the restored dialog goes on.
+        // The replacement answers under its own lock, so holding it keeps the answer back until the screen has turned.
         b.etAmount.setText("50");
-        b.btConfirm.performClick();
-        main.recreate();
-        idle();
-        main = (MainActivity) ShadowDialog.getLatestDialog().getOwnerActivity();
+        // recreate() runs through the activity's controller, which then holds the new activity
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
+        synchronized (server) {
+            b.btConfirm.performClick();
+            main.recreate();
+            idle();
+        }
+        main = (MainActivity) controller.get();
         b = binding(main.getSupportFragmentManager().findFragmentByTag(RedeemPointsDialog.TAG));
         b.etAmount.setText("20");
         assertEquals("Incorrect location PIN.", confirm(b, "9999"));
