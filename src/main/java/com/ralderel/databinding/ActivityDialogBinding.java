@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.dialogs.ActivityDialog;
 import com.ralderel.model.LoyaltyStyle;
@@ -81,9 +82,9 @@ public class ActivityDialogBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.dialog == variableId) {
             this.setDialog((ActivityDialog) variable);
-        } else if (22 == variableId) {
+        } else if (BR.style == variableId) {
             this.setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        this.notifyPropertyChanged(8);
+        this.notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
         boolean z;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;

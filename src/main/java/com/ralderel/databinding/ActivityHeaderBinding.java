@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 
@@ -50,7 +51,7 @@ public class ActivityHeaderBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class ActivityHeaderBinding extends ViewDataBinding {
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
         boolean z;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
                 return true;

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 
 public class ActivityMainBinding extends ViewDataBinding {
@@ -87,10 +88,10 @@ public class ActivityMainBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.currentStyle == variableId) {
             setCurrentStyle((com.ralderel.model.LoyaltyStyle) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.guest == variableId) {
             setGuest((com.ralderel.model.Guest) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.currentStyle);
         super.requestRebind();
     }
     @Nullable
@@ -118,7 +119,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.guest);
         super.requestRebind();
     }
     @Nullable
@@ -137,7 +138,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeCurrentStyle(com.ralderel.model.LoyaltyStyle CurrentStyle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeGuest(com.ralderel.model.Guest Guest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

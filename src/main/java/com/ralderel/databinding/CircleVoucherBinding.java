@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.Guest;
 import com.ralderel.model.LoyaltyStyle;
@@ -38,7 +39,7 @@ public class CircleVoucherBinding extends ViewDataBinding {
     private final RelativeLayout mboundView0;
 
     private boolean onChangeGuest(final Guest guest, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -48,7 +49,7 @@ public class CircleVoucherBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(final LoyaltyStyle loyaltyStyle, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;
@@ -195,17 +196,17 @@ public class CircleVoucherBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(10);
+        this.notifyPropertyChanged(BR.guest);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        if (10 == variableId) {
+        if (BR.guest == variableId) {
             this.setGuest((Guest)variable);
         }
         else {
-            if (22 != variableId) {
+            if (BR.style != variableId) {
                 return false;
             }
             this.setStyle((LoyaltyStyle)variable);
@@ -219,7 +220,7 @@ public class CircleVoucherBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     static {

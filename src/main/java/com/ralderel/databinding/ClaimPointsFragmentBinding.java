@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.fragments.ClaimPointsFragment;
 import com.ralderel.model.LoyaltyStyle;
@@ -116,10 +117,10 @@ public class ClaimPointsFragmentBinding extends android.databinding.ViewDataBind
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.claimPointsFragment == variableId) {
             setClaimPointsFragment((ClaimPointsFragment) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ClaimPointsFragmentBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -147,7 +148,7 @@ public class ClaimPointsFragmentBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.claimPointsFragment);
         super.requestRebind();
     }
     @Nullable
@@ -164,7 +165,7 @@ public class ClaimPointsFragmentBinding extends android.databinding.ViewDataBind
         return false;
     }
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

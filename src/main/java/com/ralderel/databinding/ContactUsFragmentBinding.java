@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 
 public class ContactUsFragmentBinding extends ViewDataBinding {
@@ -100,10 +101,10 @@ public class ContactUsFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((com.ralderel.model.LoyaltyStyle) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.contactUsFragment == variableId) {
             setContactUsFragment((com.ralderel.fragments.ContactUsFragment) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ContactUsFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -130,7 +131,7 @@ public class ContactUsFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.contactUsFragment);
         super.requestRebind();
     }
     @Nullable
@@ -147,7 +148,7 @@ public class ContactUsFragmentBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeStyle(com.ralderel.model.LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

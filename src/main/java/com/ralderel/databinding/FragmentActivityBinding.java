@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.fragments.activityFragment.ActivityFragment;
 import com.ralderel.model.LoyaltyStyle;
@@ -35,7 +36,7 @@ public class FragmentActivityBinding extends ViewDataBinding {
     public final RecyclerView rvActivity;
 
     private boolean onChangeStyle(final LoyaltyStyle loyaltyStyle, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -127,11 +128,11 @@ public class FragmentActivityBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        if (1 == variableId) {
+        if (BR.activityFragment == variableId) {
             this.setActivityFragment((ActivityFragment)variable);
         }
         else {
-            if (22 != variableId) {
+            if (BR.style != variableId) {
                 return false;
             }
             this.setStyle((LoyaltyStyle)variable);

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 
@@ -126,7 +127,7 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 
 public class FragmentLoyaltyProgramsBinding extends android.databinding.ViewDataBinding {
@@ -154,16 +155,16 @@ public class FragmentLoyaltyProgramsBinding extends android.databinding.ViewData
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.guest == variableId) {
             setGuest((com.ralderel.model.Guest) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.ralderel.fragments.loyaltyProgramsFragment.LoyaltyProgramsFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.style == variableId) {
             setStyle((com.ralderel.model.LoyaltyStyle) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.loyaltyGuest == variableId) {
             setLoyaltyGuest((com.ralderel.model.LoyaltyGuest) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class FragmentLoyaltyProgramsBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.guest);
         super.requestRebind();
     }
     @Nullable
@@ -191,7 +192,7 @@ public class FragmentLoyaltyProgramsBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Nullable
@@ -205,7 +206,7 @@ public class FragmentLoyaltyProgramsBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -232,7 +233,7 @@ public class FragmentLoyaltyProgramsBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeGuest(com.ralderel.model.Guest GuestObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -241,7 +242,7 @@ public class FragmentLoyaltyProgramsBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeStyle(com.ralderel.model.LoyaltyStyle StyleObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.Voucher;
@@ -94,10 +95,10 @@ public class ItemBigPictureBinding extends android.databinding.ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (25 == variableId) {
+            if (BR.voucherModel == variableId) {
                 setVoucherModel((Voucher) variable);
             }
-            else if (22 == variableId) {
+            else if (BR.style == variableId) {
                 setStyle((LoyaltyStyle) variable);
             }
             else {
@@ -111,7 +112,7 @@ public class ItemBigPictureBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.voucherModel);
         super.requestRebind();
     }
     @Nullable
@@ -124,7 +125,7 @@ public class ItemBigPictureBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -141,7 +142,7 @@ public class ItemBigPictureBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.fragments.menuFragment.MenuFragment;
 import com.ralderel.model.Brand;
@@ -75,13 +76,13 @@ public class ItemBrandLayoutBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.brand == variableId) {
             setBrand((Brand) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.menuFragment == variableId) {
             setMenuFragment((MenuFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemBrandLayoutBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
     @Nullable
@@ -117,7 +118,7 @@ public class ItemBrandLayoutBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -134,7 +135,7 @@ public class ItemBrandLayoutBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

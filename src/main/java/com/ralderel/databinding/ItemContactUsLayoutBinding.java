@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 
 public class ItemContactUsLayoutBinding extends ViewDataBinding {
@@ -79,8 +80,7 @@ public class ItemContactUsLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the binding id of the "style" variable
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((com.ralderel.model.LoyaltyStyle) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemContactUsLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -112,7 +112,7 @@ public class ItemContactUsLayoutBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeStyle(com.ralderel.model.LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

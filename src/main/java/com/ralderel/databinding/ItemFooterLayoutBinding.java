@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 
 public class ItemFooterLayoutBinding extends ViewDataBinding {
@@ -65,8 +66,7 @@ public class ItemFooterLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the binding id of the "style" variable
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((com.ralderel.model.LoyaltyStyle) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemFooterLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -98,7 +98,7 @@ public class ItemFooterLayoutBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeStyle(com.ralderel.model.LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.compontent.SquareRelativeLayout;
 import com.ralderel.fragments.menuFragment.MenuFragment;
@@ -84,11 +85,11 @@ public class ItemLocationLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.menuFragment == variableId) {
             setMenuFragment((MenuFragment) variable);
-        } else if (22 == variableId) {
+        } else if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
-        } else if (11 == variableId) {
+        } else if (BR.location == variableId) {
             setLocation((Location) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ItemLocationLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.menuFragment);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemLocationLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ItemLocationLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ItemLocationLayoutBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -163,7 +164,7 @@ public class ItemLocationLayoutBinding extends ViewDataBinding {
     }
 
     private boolean onChangeLocation(Location Location, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 
 public class ItemMenuBinding extends ViewDataBinding {
@@ -78,16 +79,16 @@ public class ItemMenuBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.menuItem == variableId) {
             setMenuItem((com.ralderel.model.MenuItem) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.guest == variableId) {
             setGuest((com.ralderel.model.Guest) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.style == variableId) {
             setStyle((com.ralderel.model.LoyaltyStyle) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bottomLine == variableId) {
             setBottomLine((boolean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemMenuBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.menuItem);
         super.requestRebind();
     }
     @Nullable
@@ -114,7 +115,7 @@ public class ItemMenuBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.guest);
         super.requestRebind();
     }
     @Nullable
@@ -127,7 +128,7 @@ public class ItemMenuBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -139,7 +140,7 @@ public class ItemMenuBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bottomLine);
         super.requestRebind();
     }
     public boolean getBottomLine() {
@@ -157,7 +158,7 @@ public class ItemMenuBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeGuest(com.ralderel.model.Guest Guest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class ItemMenuBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeStyle(com.ralderel.model.LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

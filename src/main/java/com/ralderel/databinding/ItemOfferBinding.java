@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.Offer;
@@ -422,9 +423,9 @@ public class ItemOfferBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.offerModel == variableId) {
             this.setOfferModel((Offer) variable);
-        } else if (22 == variableId) {
+        } else if (BR.style == variableId) {
             this.setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -444,7 +445,7 @@ public class ItemOfferBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(16);
+        this.notifyPropertyChanged(BR.offerModel);
         super.requestRebind();
     }
 
@@ -460,7 +461,7 @@ public class ItemOfferBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 
@@ -475,7 +476,7 @@ public class ItemOfferBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

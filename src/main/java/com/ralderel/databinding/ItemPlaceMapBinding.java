@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.fragments.mapFragment.adapters.ItemLocationViewModel;
 import com.ralderel.model.Location;
@@ -66,10 +67,10 @@ public class ItemPlaceMapBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.click == variableId) {
             setClick((ItemLocationViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.location == variableId) {
             setLocation((Location) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemPlaceMapBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Nullable
@@ -96,7 +97,7 @@ public class ItemPlaceMapBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
     @Nullable
@@ -113,7 +114,7 @@ public class ItemPlaceMapBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeLocation(Location Location, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

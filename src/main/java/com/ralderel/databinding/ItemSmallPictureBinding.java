@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.Voucher;
@@ -101,10 +102,10 @@ public class ItemSmallPictureBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.voucherModel == variableId) {
             setVoucherModel((Voucher) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemSmallPictureBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.voucherModel);
         super.requestRebind();
     }
     @Nullable
@@ -131,7 +132,7 @@ public class ItemSmallPictureBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -148,7 +149,7 @@ public class ItemSmallPictureBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.Voucher;
@@ -74,10 +75,9 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 25: voucherModel, 22: style
-        if (25 == variableId) {
+        if (BR.voucherModel == variableId) {
             setVoucherModel((Voucher) variable);
-        } else if (22 == variableId) {
+        } else if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.voucherModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 
@@ -124,8 +124,7 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.fragments.locationFragment.LocationFragment;
 import com.ralderel.model.Brand;
@@ -120,17 +121,16 @@ public class LocationFragmentBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 3 brand, 9 fragment, 22 style, 11 location
-        if (3 == variableId) {
+        if (BR.brand == variableId) {
             setBrand((Brand) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((LocationFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.location == variableId) {
             setLocation((Location) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class LocationFragmentBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
     @Nullable
@@ -156,7 +156,7 @@ public class LocationFragmentBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Nullable
@@ -169,7 +169,7 @@ public class LocationFragmentBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -182,7 +182,7 @@ public class LocationFragmentBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
     @Nullable
@@ -201,8 +201,7 @@ public class LocationFragmentBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +210,7 @@ public class LocationFragmentBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeLocation(Location Location, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 
@@ -69,8 +70,7 @@ public class MenuFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 22: style
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -97,8 +97,7 @@ public class MenuFragmentBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.fragments.OrderOnlineFragment;
 
@@ -55,8 +56,7 @@ public class Mobi2goFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 9: fragment
-        if (9 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((OrderOnlineFragment) variable);
         } else {
             variableSet = false;

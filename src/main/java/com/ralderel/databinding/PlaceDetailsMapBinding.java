@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.PlaceDetails;
 
@@ -84,7 +85,7 @@ public class PlaceDetailsMapBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.place == variableId) {
             setPlace((PlaceDetails) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class PlaceDetailsMapBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.place);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class PlaceDetailsMapBinding extends ViewDataBinding {
     }
 
     private boolean onChangePlace(PlaceDetails Place, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

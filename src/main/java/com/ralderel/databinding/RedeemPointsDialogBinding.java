@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralderel.BR;
 import com.ralderel.dialogs.RedeemPointsDialog;
 import com.ralderel.model.Guest;
 import com.ralderel.model.LoyaltyStyle;
@@ -99,13 +100,13 @@ public class RedeemPointsDialogBinding extends android.databinding.ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((RedeemPointsDialog) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.guest == variableId) {
             setGuest((Guest) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class RedeemPointsDialogBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Nullable
@@ -132,7 +133,7 @@ public class RedeemPointsDialogBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.guest);
         super.requestRebind();
     }
     @Nullable
@@ -145,7 +146,7 @@ public class RedeemPointsDialogBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -164,7 +165,7 @@ public class RedeemPointsDialogBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeGuest(Guest Guest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class RedeemPointsDialogBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 
 public class ReservationFragmentBinding extends ViewDataBinding {
@@ -105,10 +106,10 @@ public class ReservationFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((com.ralderel.model.LoyaltyStyle) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.reservationFragment == variableId) {
             setReservationFragment((com.ralderel.fragments.ReservationFragment) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ReservationFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +136,7 @@ public class ReservationFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.reservationFragment);
         super.requestRebind();
     }
     @Nullable
@@ -152,7 +153,7 @@ public class ReservationFragmentBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeStyle(com.ralderel.model.LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

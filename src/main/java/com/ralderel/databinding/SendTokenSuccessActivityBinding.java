@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.SendTokenSuccessActivity;
 import com.ralderel.model.LoyaltyStyle;
@@ -93,10 +94,10 @@ public class SendTokenSuccessActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (22 == variableId) {
+            if (BR.style == variableId) {
                 setStyle((LoyaltyStyle) variable);
             }
-            else if (21 == variableId) {
+            else if (BR.sendTokenSuccess == variableId) {
                 setSendTokenSuccess((SendTokenSuccessActivity) variable);
             }
             else {
@@ -111,7 +112,7 @@ public class SendTokenSuccessActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +136,7 @@ public class SendTokenSuccessActivityBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

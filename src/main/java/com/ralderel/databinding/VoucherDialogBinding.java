@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.dialogs.VoucherDialog;
 import com.ralderel.model.LoyaltyStyle;
@@ -111,13 +112,13 @@ public class VoucherDialogBinding  extends android.databinding.ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((VoucherDialog) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.voucher == variableId) {
             setVoucher((Voucher) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class VoucherDialogBinding  extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Nullable
@@ -143,7 +144,7 @@ public class VoucherDialogBinding  extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.voucher);
         super.requestRebind();
     }
     @Nullable
@@ -156,7 +157,7 @@ public class VoucherDialogBinding  extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -173,7 +174,7 @@ public class VoucherDialogBinding  extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 
 public class WebViewBinding extends ViewDataBinding {
@@ -79,10 +80,10 @@ public class WebViewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.view == variableId) {
             setView((com.ralderel.fragments.webViewFragment.MyWebViewClient) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.style == variableId) {
             setStyle((com.ralderel.model.LoyaltyStyle) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class WebViewBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Nullable
@@ -109,7 +110,7 @@ public class WebViewBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -128,7 +129,7 @@ public class WebViewBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewProgressBarVisibility(android.databinding.ObservableInt ViewProgressBarVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class WebViewBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeStyle(com.ralderel.model.LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
