@@ -212,30 +212,30 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
         }
         if ((3 & dirtyFlags) != 0) {
             if (styleFontColorIsNull) {
-                colorMessage2Value2 = getColorFromResource(this.tvPersons, 17170443);
+                colorMessage2Value2 = getColorFromResource(this.tvPersons, android.R.color.white);
             }
             if (styleFontColorIsNull) {
-                colorMessage2Value = getColorFromResource(this.tvLocationName, 17170443);
+                colorMessage2Value = getColorFromResource(this.tvLocationName, android.R.color.white);
             } else {
                 colorMessage2Value = colorMessage2Value2;
             }
             if (styleFontColorIsNull) {
-                colorTransactionMessageValue = getColorFromResource(this.tvMessage2, 17170443);
+                colorTransactionMessageValue = getColorFromResource(this.tvMessage2, android.R.color.white);
             } else {
                 colorTransactionMessageValue = colorMessage2Value2;
             }
             if (styleFontColorIsNull) {
-                colorLocationNameValue = getColorFromResource(this.tvDate, 17170443);
+                colorLocationNameValue = getColorFromResource(this.tvDate, android.R.color.white);
             } else {
                 colorLocationNameValue = colorMessage2Value2;
             }
             if (styleFontColorIsNull) {
-                colorDateValue = getColorFromResource(this.tvMessage, 17170443);
+                colorDateValue = getColorFromResource(this.tvMessage, android.R.color.white);
             } else {
                 colorDateValue = colorMessage2Value2;
             }
             if (styleFontColorIsNull) {
-                colorTimeValue = getColorFromResource(this.tvTime, 17170443);
+                colorTimeValue = getColorFromResource(this.tvTime, android.R.color.white);
                 colorPersonsValue = colorMessage2Value2;
                 colorMessageValue = colorDateValue;
                 colorDateValue = colorMessage2Value;

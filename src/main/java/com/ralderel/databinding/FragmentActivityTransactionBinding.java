@@ -192,20 +192,20 @@ public class FragmentActivityTransactionBinding extends ViewDataBinding {
         }
         if ((3 & dirtyFlags) != 0) {
             if (styleFontColorIsNull) {
-                colorValueValue2 = getColorFromResource(this.tvValue, 17170443);
+                colorValueValue2 = getColorFromResource(this.tvValue, android.R.color.white);
             }
             if (styleFontColorIsNull) {
-                colorStatusValue = getColorFromResource(this.tvStatus, 17170443);
+                colorStatusValue = getColorFromResource(this.tvStatus, android.R.color.white);
             } else {
                 colorStatusValue = colorValueValue2;
             }
             if (styleFontColorIsNull) {
-                colorLocationNameValue = getColorFromResource(this.tvLocationName, 17170443);
+                colorLocationNameValue = getColorFromResource(this.tvLocationName, android.R.color.white);
             } else {
                 colorLocationNameValue = colorValueValue2;
             }
             if (styleFontColorIsNull) {
-                colorDateValue = getColorFromResource(this.tvDate, 17170443);
+                colorDateValue = getColorFromResource(this.tvDate, android.R.color.white);
             } else {
                 colorDateValue = colorValueValue2;
             }
