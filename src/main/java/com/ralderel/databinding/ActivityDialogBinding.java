@@ -317,7 +317,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityDialogBinding)DataBindingUtil.inflate(inflater, R.layout.activity_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_dialog, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

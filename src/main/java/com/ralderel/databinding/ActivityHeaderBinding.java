@@ -107,7 +107,7 @@ public class ActivityHeaderBinding extends ViewDataBinding {
     }
 
     public static ActivityHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_header, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityHeaderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -88,7 +88,7 @@ public class CircleVoucherBinding extends ViewDataBinding {
 
     @NonNull
     public static CircleVoucherBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (CircleVoucherBinding)DataBindingUtil.inflate(layoutInflater, R.layout.circle_voucher, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.circle_voucher, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class CircleVoucherBinding extends ViewDataBinding {
         }
         if ((0x6 & mDirtyFlags) != 0x0L) {
             this.donutProgressVoucherText.setTextColor(textColor);
-            this.donutProgressVoucherText.setTextSize((float)mainPageTextFieldsFontSize);
+            this.donutProgressVoucherText.setTextSize(mainPageTextFieldsFontSize);
         }
     }
 
@@ -234,9 +234,9 @@ public class CircleVoucherBinding extends ViewDataBinding {
         final Object[] mapBindings = mapBindings(dataBindingComponent, view, 3, CircleVoucherBinding.sIncludes, CircleVoucherBinding.sViewsWithIds);
         this.donutProgressVoucher = (DonutProgress)mapBindings[2];
         this.donutProgressVoucherText = (TextView)mapBindings[1];
-        this.donutProgressVoucherText.setTag((Object)null);
+        this.donutProgressVoucherText.setTag(null);
         this.mboundView0 = (RelativeLayout)mapBindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -387,7 +387,7 @@ public class ContactUsFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ContactUsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ContactUsFragmentBinding)DataBindingUtil.<ContactUsFragmentBinding>inflate(inflater, com.ralderel.R.layout.contact_us_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ContactUsFragmentBinding>inflate(inflater, com.ralderel.R.layout.contact_us_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContactUsFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -75,7 +75,7 @@ public class FragmentActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentActivityBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (FragmentActivityBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_activity, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_activity, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class FragmentActivityBinding extends ViewDataBinding {
         final Object[] mapBindings = mapBindings(dataBindingComponent, view, 3, FragmentActivityBinding.sIncludes, FragmentActivityBinding.sViewsWithIds);
         this.ivBackground = (ImageView)mapBindings[1];
         this.mboundView0 = (RelativeLayout)mapBindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.rvActivity = (RecyclerView)mapBindings[2];
         this.setRootTag(view);
         this.invalidateAll();

@@ -77,7 +77,7 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentActivityOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentActivityOtherBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_activity_other, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_activity_other, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -61,7 +61,7 @@ public class FragmentActivityTransactionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentActivityTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentActivityTransactionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_activity_transaction, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_activity_transaction, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -483,7 +483,7 @@ public class FragmentLoyaltyProgramsBinding extends android.databinding.ViewData
 
     @NonNull
     public static FragmentLoyaltyProgramsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLoyaltyProgramsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty_programs, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_loyalty_programs, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

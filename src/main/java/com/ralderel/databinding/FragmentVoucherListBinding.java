@@ -237,7 +237,7 @@ public class FragmentVoucherListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentVoucherListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentVoucherListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_voucher_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_voucher_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

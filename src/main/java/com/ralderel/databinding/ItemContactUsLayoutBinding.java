@@ -202,7 +202,7 @@ public class ItemContactUsLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ItemContactUsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemContactUsLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.item_contact_us_layout, root,
+        return DataBindingUtil.inflate(inflater, R.layout.item_contact_us_layout, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -193,7 +193,7 @@ public class ItemFooterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ItemFooterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFooterLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.item_footer_layout, root,
+        return DataBindingUtil.inflate(inflater, R.layout.item_footer_layout, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -318,7 +318,7 @@ public class ItemLocationLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLocationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemLocationLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.item_location_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_location_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

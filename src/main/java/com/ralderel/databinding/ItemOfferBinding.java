@@ -51,17 +51,17 @@ public class ItemOfferBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.cardVoucherRoot = (RelativeLayout) bindings[0];
-        this.cardVoucherRoot.setTag((Object) null);
+        this.cardVoucherRoot.setTag(null);
         this.ivStar = (ImageView) bindings[5];
-        this.ivStar.setTag((Object) null);
+        this.ivStar.setTag(null);
         this.ivVoucher = (ImageView) bindings[1];
-        this.ivVoucher.setTag((Object) null);
+        this.ivVoucher.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.tvVoucherDescription = (TextView) bindings[4];
-        this.tvVoucherDescription.setTag((Object) null);
+        this.tvVoucherDescription.setTag(null);
         this.tvVoucherName = (TextView) bindings[3];
-        this.tvVoucherName.setTag((Object) null);
+        this.tvVoucherName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -89,7 +89,7 @@ public class ItemOfferBinding extends ViewDataBinding {
     @NonNull
     public static ItemOfferBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_offer, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_offer, null, false), bindingComponent);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public class ItemOfferBinding extends ViewDataBinding {
     @NonNull
     public static ItemOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemOfferBinding) DataBindingUtil
+        return DataBindingUtil
                 .inflate(inflater, R.layout.item_offer, root, attachToRoot, bindingComponent);
     }
 

@@ -169,7 +169,7 @@ public class ItemPlaceMapBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemPlaceMapBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemPlaceMapBinding)DataBindingUtil.<ItemPlaceMapBinding>inflate(inflater, R.layout.item_place_map, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPlaceMapBinding>inflate(inflater, R.layout.item_place_map, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemPlaceMapBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -192,7 +192,7 @@ public class ItemTransactionLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTransactionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTransactionLayoutBinding)DataBindingUtil.<ItemTransactionLayoutBinding>inflate(inflater, R.layout.item_transaction_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTransactionLayoutBinding>inflate(inflater, R.layout.item_transaction_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTransactionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -454,7 +454,7 @@ public class ItemVoucherBinding extends ViewDataBinding {
     @NonNull
     public static ItemVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemVoucherBinding) DataBindingUtil.inflate(inflater, R.layout.item_voucher, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.item_voucher, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -460,7 +460,7 @@ public class LocationFragmentBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LocationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LocationFragmentBinding)DataBindingUtil.inflate(inflater, com.ralderel.R.layout.location_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.ralderel.R.layout.location_fragment, root, attachToRoot, bindingComponent);
     }
     public static LocationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

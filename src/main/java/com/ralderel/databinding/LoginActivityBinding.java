@@ -431,7 +431,7 @@ public class LoginActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LoginActivityBinding) DataBindingUtil.inflate(inflater, R.layout.login_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.login_activity, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -251,7 +251,7 @@ public class WelcomeActivityBinding extends ViewDataBinding  {
     }
     @NonNull
     public static WelcomeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (WelcomeActivityBinding)DataBindingUtil.<WelcomeActivityBinding>inflate(inflater, R.layout.welcome_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<WelcomeActivityBinding>inflate(inflater, R.layout.welcome_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static WelcomeActivityBinding inflate(@NonNull LayoutInflater inflater) {
