@@ -137,16 +137,16 @@ public class ActivityDialogBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        boolean z;
+        boolean changed;
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
             }
         } else {
-            z = false;
+            changed = false;
         }
-        return z;
+        return changed;
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
         Integer headerBackgroundColor = null;
         int tvTitleFontColor = 0;
         Integer contentBackgroundColor = null;
-        Integer mainPageActivityHeaderBackgroudColorForLayout = null;
+        Integer headerFontColor = null;
         byte buttonFontSize = 0;
         LoyaltyStyle style = this.mStyle;
         int headerTextAlign = 0;
@@ -195,7 +195,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
                 buttonPaddingHeight = style.getButtonConfirmPaddingHeight();
                 headerBackgroundColor = style.getMainPageActivityHeaderBackgroudColorForLayout();
                 contentBackgroundColor = style.getMainPageActivityContentBackgroudColorForLayout();
-                mainPageActivityHeaderBackgroudColorForLayout = style.getMainPageActivityHeaderFontColorForLayout();
+                headerFontColor = style.getMainPageActivityHeaderFontColorForLayout();
                 buttonFontSize = style.getButtonConfirmFontSize();
                 headerTextAlign = style.getMainPageHeaderTextAlignForLayout();
                 headerPaddingHeight = style.getMainPageActivityHeaderPaddingHeight();
@@ -213,7 +213,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
             } else {
                 contentBackgroundNull = false;
             }
-            if (mainPageActivityHeaderBackgroudColorForLayout == null) {
+            if (headerFontColor == null) {
                 headerFontColorNull = true;
             } else {
                 headerFontColorNull = false;
@@ -264,7 +264,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
             androidDatabindingDynamicUtilSafeUnboxStyleMainPageActivityHeaderBackgroudColorForLayout1 = DynamicUtil.safeUnbox(headerBackgroundColor);
         }
         if ((0x80L & dirtyFlags) != 0L) {
-            androidDatabindingDynamicUtilSafeUnboxStyleMainPageActivityHeaderFontColorForLayout = DynamicUtil.safeUnbox(mainPageActivityHeaderBackgroudColorForLayout);
+            androidDatabindingDynamicUtilSafeUnboxStyleMainPageActivityHeaderFontColorForLayout = DynamicUtil.safeUnbox(headerFontColor);
         }
 
         if ((5L & dirtyFlags) != 0L) {

@@ -82,16 +82,16 @@ public class ActivityHeaderBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        boolean z;
+        boolean changed;
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
                 return true;
             }
         } else {
-            z = false;
+            changed = false;
         }
-        return z;
+        return changed;
     }
 
     protected void executeBindings() {

@@ -93,59 +93,59 @@ public class CircleVoucherBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Guest mGuest = this.mGuest;
-        final LoyaltyStyle mStyle = this.mStyle;
+        final Guest guest = this.mGuest;
+        final LoyaltyStyle style = this.mStyle;
         Spanned voucherTier = null;
         int textColor = 0;
-        int safeUnbox = 0;
+        int fontColorForLayoutUnboxed = 0;
         String mainPageTextFieldsFontColor = null;
-        if ((0x5 & mDirtyFlags) != 0x0L && mGuest != null) {
-            voucherTier = mGuest.getVoucherTier();
+        if ((0x5 & dirtyFlags) != 0x0L && guest != null) {
+            voucherTier = guest.getVoucherTier();
         }
         byte mainPageTextFieldsFontSize = 0;
         boolean fontColorNull = false;
-        if ((0x6 & mDirtyFlags) != 0x0L) {
-            if (mStyle != null) {
-                mainPageTextFieldsFontSize = mStyle.getMainPageTextFieldsFontSize();
-                mainPageTextFieldsFontColor = mStyle.getMainPageTextFieldsFontColor();
+        if ((0x6 & dirtyFlags) != 0x0L) {
+            if (style != null) {
+                mainPageTextFieldsFontSize = style.getMainPageTextFieldsFontSize();
+                mainPageTextFieldsFontColor = style.getMainPageTextFieldsFontColor();
             }
             fontColorNull = (mainPageTextFieldsFontColor == null);
-            if ((0x6 & mDirtyFlags) != 0x0L) {
+            if ((0x6 & dirtyFlags) != 0x0L) {
                 if (fontColorNull) {
-                    mDirtyFlags |= 16L;
+                    dirtyFlags |= 16L;
                 }
                 else {
-                    mDirtyFlags |= 8L;
+                    dirtyFlags |= 8L;
                 }
             }
         }
-        if ((0x8 & mDirtyFlags) != 0x0L) {
+        if ((0x8 & dirtyFlags) != 0x0L) {
             Integer fontColorForLayout;
-            if (mStyle != null) {
-                fontColorForLayout = mStyle.getMainPageTextFieldsFontColorForLayout();
+            if (style != null) {
+                fontColorForLayout = style.getMainPageTextFieldsFontColorForLayout();
             }
             else {
                 fontColorForLayout = null;
             }
-            safeUnbox = DynamicUtil.safeUnbox(fontColorForLayout);
+            fontColorForLayoutUnboxed = DynamicUtil.safeUnbox(fontColorForLayout);
         }
-        if ((0x6 & mDirtyFlags) != 0x0L) {
+        if ((0x6 & dirtyFlags) != 0x0L) {
             if (fontColorNull) {
                 textColor = this.getColorFromResource(this.donutProgressVoucherText, R.color.defaultMainPageTextFieldsFontColor);
             }
             else {
-                textColor = safeUnbox;
+                textColor = fontColorForLayoutUnboxed;
             }
         }
-        if ((0x5 & mDirtyFlags) != 0x0L) {
+        if ((0x5 & dirtyFlags) != 0x0L) {
             TextViewBindingAdapter.setText(this.donutProgressVoucherText, voucherTier);
         }
-        if ((0x6 & mDirtyFlags) != 0x0L) {
+        if ((0x6 & dirtyFlags) != 0x0L) {
             this.donutProgressVoucherText.setTextColor(textColor);
             this.donutProgressVoucherText.setTextSize(mainPageTextFieldsFontSize);
         }
@@ -231,11 +231,11 @@ public class CircleVoucherBinding extends ViewDataBinding {
     public CircleVoucherBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         super(dataBindingComponent, view, 2);
         this.mDirtyFlags = -1L;
-        final Object[] mapBindings = mapBindings(dataBindingComponent, view, 3, CircleVoucherBinding.sIncludes, CircleVoucherBinding.sViewsWithIds);
-        this.donutProgressVoucher = (DonutProgress)mapBindings[2];
-        this.donutProgressVoucherText = (TextView)mapBindings[1];
+        final Object[] bindings = mapBindings(dataBindingComponent, view, 3, CircleVoucherBinding.sIncludes, CircleVoucherBinding.sViewsWithIds);
+        this.donutProgressVoucher = (DonutProgress)bindings[2];
+        this.donutProgressVoucherText = (TextView)bindings[1];
         this.donutProgressVoucherText.setTag(null);
-        this.mboundView0 = (RelativeLayout)mapBindings[0];
+        this.mboundView0 = (RelativeLayout)bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();

@@ -81,7 +81,7 @@ public class FragmentActivityBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -122,8 +122,8 @@ public class FragmentActivityBinding extends ViewDataBinding {
         }
     }
 
-    public void setActivityFragment(@Nullable final ActivityFragment mActivityFragment) {
-        this.mActivityFragment = mActivityFragment;
+    public void setActivityFragment(@Nullable final ActivityFragment activityFragment) {
+        this.mActivityFragment = activityFragment;
     }
 
     @Override
@@ -152,11 +152,11 @@ public class FragmentActivityBinding extends ViewDataBinding {
     public FragmentActivityBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         super(dataBindingComponent, view, 1);
         this.mDirtyFlags = -1L;
-        final Object[] mapBindings = mapBindings(dataBindingComponent, view, 3, FragmentActivityBinding.sIncludes, FragmentActivityBinding.sViewsWithIds);
-        this.ivBackground = (ImageView)mapBindings[1];
-        this.mboundView0 = (RelativeLayout)mapBindings[0];
+        final Object[] bindings = mapBindings(dataBindingComponent, view, 3, FragmentActivityBinding.sIncludes, FragmentActivityBinding.sViewsWithIds);
+        this.ivBackground = (ImageView)bindings[1];
+        this.mboundView0 = (RelativeLayout)bindings[0];
         this.mboundView0.setTag(null);
-        this.rvActivity = (RecyclerView)mapBindings[2];
+        this.rvActivity = (RecyclerView)bindings[2];
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -113,15 +113,15 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             } else {
-                z = false;
+                pending = false;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override

@@ -126,21 +126,21 @@ public class FragmentVoucherListBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int stylemainPageSubHeaderTextAlignForLayout0 = 0;
-        byte stylemainPageTextFieldsFontSize1 = 0;
-        byte stylemainPageSubHeaderFontSize2 = 0;
-        java.lang.String stylemainPageTextFieldsFontColor3 = null;
-        boolean stylemainPageTextFieldsFontColorJavaLangObjectNull4 = false;
-        int stylemainPageSubHeaderPaddingHeight5 = 0;
-        java.lang.Integer stylemainPageSubHeaderBackgroundColorWithTransparencyForLayout6 = null;
-        int stylemainPageSubHeaderBackgroundColorWithTransparencyForLayoutUnboxed7 = 0;
-        boolean stylemainPageSubHeaderBackgroundColorWithTransparencyForLayoutJavaLangObjectNull8 = false;
-        java.lang.Integer stylemainPageSubHeaderFontColorForLayout9 = null;
-        int stylemainPageSubHeaderFontColorForLayoutUnboxed10 = 0;
-        boolean stylemainPageSubHeaderFontColorForLayoutJavaLangObjectNull11 = false;
-        java.lang.Integer stylemainPageTextFieldsFontColorForLayout12 = null;
-        int stylemainPageTextFieldsFontColorForLayoutUnboxed13 = 0;
-        int stylemainPageSubHeaderFontColorForLayoutJavaLangObjectNull11TvTitleAndroidColorR3 = 0;
+        int styleMainPageSubHeaderTextAlignForLayout = 0;
+        byte styleMainPageTextFieldsFontSize = 0;
+        byte styleMainPageSubHeaderFontSize = 0;
+        java.lang.String styleMainPageTextFieldsFontColor = null;
+        boolean styleMainPageTextFieldsFontColorJavaLangObjectNull = false;
+        int styleMainPageSubHeaderPaddingHeight = 0;
+        java.lang.Integer styleMainPageSubHeaderBackgroundColorWithTransparencyForLayout = null;
+        int styleMainPageSubHeaderBackgroundColorWithTransparencyForLayoutUnboxed = 0;
+        boolean styleMainPageSubHeaderBackgroundColorWithTransparencyForLayoutJavaLangObjectNull = false;
+        java.lang.Integer styleMainPageSubHeaderFontColorForLayout = null;
+        int styleMainPageSubHeaderFontColorForLayoutUnboxed = 0;
+        boolean styleMainPageSubHeaderFontColorForLayoutJavaLangObjectNull = false;
+        java.lang.Integer styleMainPageTextFieldsFontColorForLayout = null;
+        int styleMainPageTextFieldsFontColorForLayoutUnboxed = 0;
+        int tvTitleTextColor = 0;
         int tvEmptyTextColor = 0;
         int viewDividerBackgroundColor = 0;
         int tvTitleBackgroundColor = 0;
@@ -150,33 +150,33 @@ public class FragmentVoucherListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (Style != null) {
                 // read Style.mainPageSubHeaderTextAlignForLayout
-                stylemainPageSubHeaderTextAlignForLayout0 = Style.getMainPageSubHeaderTextAlignForLayout();
+                styleMainPageSubHeaderTextAlignForLayout = Style.getMainPageSubHeaderTextAlignForLayout();
                 // read Style.mainPageTextFieldsFontSize
-                stylemainPageTextFieldsFontSize1 = Style.getMainPageTextFieldsFontSize();
+                styleMainPageTextFieldsFontSize = Style.getMainPageTextFieldsFontSize();
                 // read Style.mainPageSubHeaderFontSize
-                stylemainPageSubHeaderFontSize2 = Style.getMainPageSubHeaderFontSize();
+                styleMainPageSubHeaderFontSize = Style.getMainPageSubHeaderFontSize();
                 // read Style.mainPageTextFieldsFontColor
-                stylemainPageTextFieldsFontColor3 = Style.getMainPageTextFieldsFontColor();
+                styleMainPageTextFieldsFontColor = Style.getMainPageTextFieldsFontColor();
                 // read Style.mainPageSubHeaderPaddingHeight
-                stylemainPageSubHeaderPaddingHeight5 = Style.getMainPageSubHeaderPaddingHeight();
+                styleMainPageSubHeaderPaddingHeight = Style.getMainPageSubHeaderPaddingHeight();
                 // read Style.mainPageSubHeaderBackgroundColorWithTransparencyForLayout
-                stylemainPageSubHeaderBackgroundColorWithTransparencyForLayout6 = Style.getMainPageSubHeaderBackgroundColorWithTransparencyForLayout();
+                styleMainPageSubHeaderBackgroundColorWithTransparencyForLayout = Style.getMainPageSubHeaderBackgroundColorWithTransparencyForLayout();
                 // read Style.mainPageSubHeaderFontColorForLayout
-                stylemainPageSubHeaderFontColorForLayout9 = Style.getMainPageSubHeaderFontColorForLayout();
+                styleMainPageSubHeaderFontColorForLayout = Style.getMainPageSubHeaderFontColorForLayout();
             }
 
             // read Style.mainPageTextFieldsFontColor == null
-            stylemainPageTextFieldsFontColorJavaLangObjectNull4 = (stylemainPageTextFieldsFontColor3) == (null);
+            styleMainPageTextFieldsFontColorJavaLangObjectNull = (styleMainPageTextFieldsFontColor) == (null);
             // read Style.mainPageSubHeaderBackgroundColorWithTransparencyForLayout == null
-            stylemainPageSubHeaderBackgroundColorWithTransparencyForLayoutJavaLangObjectNull8 = (stylemainPageSubHeaderBackgroundColorWithTransparencyForLayout6) == (null);
+            styleMainPageSubHeaderBackgroundColorWithTransparencyForLayoutJavaLangObjectNull = (styleMainPageSubHeaderBackgroundColorWithTransparencyForLayout) == (null);
             // read Style.mainPageSubHeaderFontColorForLayout == null
-            stylemainPageSubHeaderFontColorForLayoutJavaLangObjectNull11 = (stylemainPageSubHeaderFontColorForLayout9) == (null);
+            styleMainPageSubHeaderFontColorForLayoutJavaLangObjectNull = (styleMainPageSubHeaderFontColorForLayout) == (null);
             // the flags above 0x2L record which branch of each null check gets bound
             if((dirtyFlags & 0x3L) != 0) {
-                    dirtyFlags |= ((stylemainPageTextFieldsFontColorJavaLangObjectNull4) ? (0x20L | 0x80L) : (0x10L | 0x40L));
+                    dirtyFlags |= ((styleMainPageTextFieldsFontColorJavaLangObjectNull) ? (0x20L | 0x80L) : (0x10L | 0x40L));
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(stylemainPageSubHeaderBackgroundColorWithTransparencyForLayoutJavaLangObjectNull8) {
+                if(styleMainPageSubHeaderBackgroundColorWithTransparencyForLayoutJavaLangObjectNull) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -184,7 +184,7 @@ public class FragmentVoucherListBinding extends ViewDataBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(stylemainPageSubHeaderFontColorForLayoutJavaLangObjectNull11) {
+                if(styleMainPageSubHeaderFontColorForLayoutJavaLangObjectNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -194,38 +194,38 @@ public class FragmentVoucherListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // read Style.mainPageSubHeaderBackgroundColorWithTransparencyForLayout
-            stylemainPageSubHeaderBackgroundColorWithTransparencyForLayoutUnboxed7 = DynamicUtil.safeUnbox(stylemainPageSubHeaderBackgroundColorWithTransparencyForLayout6);
+            styleMainPageSubHeaderBackgroundColorWithTransparencyForLayoutUnboxed = DynamicUtil.safeUnbox(styleMainPageSubHeaderBackgroundColorWithTransparencyForLayout);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             if (Style != null) {
                 // read Style.mainPageTextFieldsFontColorForLayout
-                stylemainPageTextFieldsFontColorForLayout12 = Style.getMainPageTextFieldsFontColorForLayout();
+                styleMainPageTextFieldsFontColorForLayout = Style.getMainPageTextFieldsFontColorForLayout();
             }
-            stylemainPageTextFieldsFontColorForLayoutUnboxed13 = DynamicUtil.safeUnbox(stylemainPageTextFieldsFontColorForLayout12);
+            styleMainPageTextFieldsFontColorForLayoutUnboxed = DynamicUtil.safeUnbox(styleMainPageTextFieldsFontColorForLayout);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // read Style.mainPageSubHeaderFontColorForLayout
-            stylemainPageSubHeaderFontColorForLayoutUnboxed10 = DynamicUtil.safeUnbox(stylemainPageSubHeaderFontColorForLayout9);
+            styleMainPageSubHeaderFontColorForLayoutUnboxed = DynamicUtil.safeUnbox(styleMainPageSubHeaderFontColorForLayout);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // read Style.mainPageSubHeaderFontColorForLayout == null ? @color/defaultMainPageTextFieldsFontColor : Style.mainPageSubHeaderFontColorForLayout
-            stylemainPageSubHeaderFontColorForLayoutJavaLangObjectNull11TvTitleAndroidColorR3 = ((stylemainPageSubHeaderFontColorForLayoutJavaLangObjectNull11) ? (getColorFromResource(tvTitle, R.color.defaultMainPageTextFieldsFontColor)) : (stylemainPageSubHeaderFontColorForLayoutUnboxed10));
+            tvTitleTextColor = ((styleMainPageSubHeaderFontColorForLayoutJavaLangObjectNull) ? (getColorFromResource(tvTitle, R.color.defaultMainPageTextFieldsFontColor)) : (styleMainPageSubHeaderFontColorForLayoutUnboxed));
             // read Style.mainPageTextFieldsFontColor == null ? @color/defaultMainPageTextFieldsFontColor : Style.mainPageTextFieldsFontColorForLayout
-            viewDividerBackgroundColor = ((stylemainPageTextFieldsFontColorJavaLangObjectNull4) ? (getColorFromResource(viewDivider, R.color.defaultMainPageTextFieldsFontColor)) : (stylemainPageTextFieldsFontColorForLayoutUnboxed13));
+            viewDividerBackgroundColor = ((styleMainPageTextFieldsFontColorJavaLangObjectNull) ? (getColorFromResource(viewDivider, R.color.defaultMainPageTextFieldsFontColor)) : (styleMainPageTextFieldsFontColorForLayoutUnboxed));
             // read Style.mainPageTextFieldsFontColor == null ? @color/defaultMainPageTextFieldsFontColor : Style.mainPageTextFieldsFontColorForLayout
-            tvEmptyTextColor = ((stylemainPageTextFieldsFontColorJavaLangObjectNull4) ? (getColorFromResource(tvEmpty, R.color.defaultMainPageTextFieldsFontColor)) : (stylemainPageTextFieldsFontColorForLayoutUnboxed13));
+            tvEmptyTextColor = ((styleMainPageTextFieldsFontColorJavaLangObjectNull) ? (getColorFromResource(tvEmpty, R.color.defaultMainPageTextFieldsFontColor)) : (styleMainPageTextFieldsFontColorForLayoutUnboxed));
             // read Style.mainPageSubHeaderBackgroundColorWithTransparencyForLayout == null ? @color/transparent : Style.mainPageSubHeaderBackgroundColorWithTransparencyForLayout
-            tvTitleBackgroundColor = ((stylemainPageSubHeaderBackgroundColorWithTransparencyForLayoutJavaLangObjectNull8) ? (getColorFromResource(tvTitle, R.color.transparent)) : (stylemainPageSubHeaderBackgroundColorWithTransparencyForLayoutUnboxed7));
+            tvTitleBackgroundColor = ((styleMainPageSubHeaderBackgroundColorWithTransparencyForLayoutJavaLangObjectNull) ? (getColorFromResource(tvTitle, R.color.transparent)) : (styleMainPageSubHeaderBackgroundColorWithTransparencyForLayoutUnboxed));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvEmpty.setTextColor(tvEmptyTextColor);
-            this.tvEmpty.setTextSize(stylemainPageTextFieldsFontSize1);
+            this.tvEmpty.setTextSize(styleMainPageTextFieldsFontSize);
             ViewBindingAdapter.setBackground(this.tvTitle, Converters.convertColorToDrawable(tvTitleBackgroundColor));
-            this.tvTitle.setGravity(stylemainPageSubHeaderTextAlignForLayout0);
-            ViewBindingAdapter.setPaddingBottom(this.tvTitle, stylemainPageSubHeaderPaddingHeight5);
-            ViewBindingAdapter.setPaddingTop(this.tvTitle, stylemainPageSubHeaderPaddingHeight5);
-            this.tvTitle.setTextColor(stylemainPageSubHeaderFontColorForLayoutJavaLangObjectNull11TvTitleAndroidColorR3);
-            this.tvTitle.setTextSize(stylemainPageSubHeaderFontSize2);
+            this.tvTitle.setGravity(styleMainPageSubHeaderTextAlignForLayout);
+            ViewBindingAdapter.setPaddingBottom(this.tvTitle, styleMainPageSubHeaderPaddingHeight);
+            ViewBindingAdapter.setPaddingTop(this.tvTitle, styleMainPageSubHeaderPaddingHeight);
+            this.tvTitle.setTextColor(tvTitleTextColor);
+            this.tvTitle.setTextSize(styleMainPageSubHeaderFontSize);
             ViewBindingAdapter.setBackground(this.viewDivider, Converters.convertColorToDrawable(viewDividerBackgroundColor));
         }
     }

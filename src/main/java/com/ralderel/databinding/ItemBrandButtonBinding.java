@@ -111,8 +111,8 @@ public class ItemBrandButtonBinding extends ViewDataBinding {
         java.lang.Integer mainPageLocationsSecondLevelButtonsBackgroundColorForLayout = null;
         int mainPageLocationsSecondLevelButtonsBackgroundColorInt = 0;
         boolean mainPageLocationsSecondLevelButtonsBackgroundColorIsNull = false;
-        int SquareLayoutandroidColorWhite = 0;
-        int TvNandroidColorBlack = 0;
+        int squareLayoutBackgroundColor = 0;
+        int tvNameTextColor = 0;
 
         com.ralderel.model.LoyaltyStyle style = mStyle;
 
@@ -154,14 +154,14 @@ public class ItemBrandButtonBinding extends ViewDataBinding {
 
 
                 // read mainPageLocationsSecondLevelButtonsBackgroundColorIsNull ? @color/white : mainPageLocationsSecondLevelButtonsBackgroundColorInt
-                SquareLayoutandroidColorWhite = mainPageLocationsSecondLevelButtonsBackgroundColorIsNull ? getColorFromResource(squareLayout, R.color.white) : mainPageLocationsSecondLevelButtonsBackgroundColorInt;
+                squareLayoutBackgroundColor = mainPageLocationsSecondLevelButtonsBackgroundColorIsNull ? getColorFromResource(squareLayout, R.color.white) : mainPageLocationsSecondLevelButtonsBackgroundColorInt;
                 // read mainPageLocationsSecondLevelButtonsFontColorIsNull ? @color/black : mainPageLocationsSecondLevelButtonsFontColorInt
-                TvNandroidColorBlack = mainPageLocationsSecondLevelButtonsFontColorIsNull ? getColorFromResource(tvName, R.color.black) : mainPageLocationsSecondLevelButtonsFontColorInt;
+                tvNameTextColor = mainPageLocationsSecondLevelButtonsFontColorIsNull ? getColorFromResource(tvName, R.color.black) : mainPageLocationsSecondLevelButtonsFontColorInt;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.squareLayout, android.databinding.adapters.Converters.convertColorToDrawable(SquareLayoutandroidColorWhite));
-            this.tvName.setTextColor(TvNandroidColorBlack);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.squareLayout, android.databinding.adapters.Converters.convertColorToDrawable(squareLayoutBackgroundColor));
+            this.tvName.setTextColor(tvNameTextColor);
         }
     }
     @NonNull

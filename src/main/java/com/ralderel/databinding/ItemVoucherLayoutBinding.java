@@ -144,8 +144,8 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
         }
         int ivStatusAndroidColorWhiteVoucherStyleMainPageActivityContentFontColorInt = 0;
         int tvValueAndroidColorWhiteVoucherStyleMainPageActivityContentFontColorInt = 0;
-        int voucherVoucherImageInt0Int8 = 0;
-        java.lang.Integer voucherVoucherImageInt0 = null;
+        int ivStatusVisibility = 0;
+        java.lang.Integer voucherVoucherImage = null;
         int tvDateSendAndroidColorWhiteVoucherStyleMainPageActivityContentFontColorInt = 0;
         int styleMainPageActivityContentFontColorForLayoutInt = 0;
         int tvVoucherNameAndroidColorWhiteVoucherStyleMainPageActivityContentFontColorInt = 0;
@@ -155,19 +155,19 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
         int tvDateAndroidColorWhiteVoucherStyleMainPageActivityContentFontColorInt = 0;
         boolean styleMainPageActivityContentFontColorForLayoutNull = false;
         LoyaltyStyle style = mStyle;
-        boolean voucherVoucherImageNull = false;
+        boolean voucherVoucherImageNotNull = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (voucher != null) {
                     // read voucher.VoucherImage
-                    voucherVoucherImageInt0 = voucher.getVoucherImage();
+                    voucherVoucherImage = voucher.getVoucherImage();
                 }
 
 
                 // read voucher.VoucherImage != null
-                voucherVoucherImageNull = voucherVoucherImageInt0 != null;
+                voucherVoucherImageNotNull = voucherVoucherImage != null;
             if((dirtyFlags & 0x6L) != 0) {
-                if(voucherVoucherImageNull) {
+                if(voucherVoucherImageNotNull) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
@@ -177,7 +177,7 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
 
 
                 // read voucher.VoucherImage != null ? View.VISIBLE : View.GONE
-                voucherVoucherImageInt0Int8 = ((voucherVoucherImageNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                ivStatusVisibility = ((voucherVoucherImageNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 if (style != null) {
@@ -241,7 +241,7 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.ivStatus.setVisibility(voucherVoucherImageInt0Int8);
+            this.ivStatus.setVisibility(ivStatusVisibility);
         }
     }
     // dirty flag

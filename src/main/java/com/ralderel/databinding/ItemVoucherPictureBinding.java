@@ -141,14 +141,14 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String voucherModelPictureGuid = null;
-        int rlHolderVISIBLEViewGONE = 0;
+        int rlHolderVisibility = 0;
         java.lang.Integer styleVoucherFontColorForLayout = null;
         com.ralderel.model.Voucher voucherModel = mVoucherModel;
-        boolean OpVoucherModelPictureGuidNull = false;
-        int ivVoucherVISIBLEViewGONE = 0;
+        boolean voucherModelPictureGuidNotNull = false;
+        int ivVoucherVisibility = 0;
         com.ralderel.model.LoyaltyStyle style = mStyle;
-        int AndroidDatabindingAdaptersConvertersConvertColorToColorStateListStyleVoucherFontColorForLayoutInt0 = 0;
-        boolean OpStyleVoucherFontColorForLayoutNull = false;
+        int ivHolderTint = 0;
+        boolean styleVoucherFontColorForLayoutNull = false;
         int javaLangIntegerUnboxStyleVoucherFontColorForLayout = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -161,9 +161,9 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
 
 
             // read voucherModel.pictureGuid != null
-            OpVoucherModelPictureGuidNull = (voucherModelPictureGuid) != (null);
+            voucherModelPictureGuidNotNull = (voucherModelPictureGuid) != (null);
             if ((dirtyFlags & 0x6L) != 0) {
-                if (OpVoucherModelPictureGuidNull) {
+                if (voucherModelPictureGuidNotNull) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
                 }
@@ -175,9 +175,9 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
 
 
             // read voucherModel.pictureGuid != null ? View.GONE : View.VISIBLE
-            rlHolderVISIBLEViewGONE = ((OpVoucherModelPictureGuidNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            rlHolderVisibility = ((voucherModelPictureGuidNotNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read voucherModel.pictureGuid != null ? View.VISIBLE : View.GONE
-            ivVoucherVISIBLEViewGONE = ((OpVoucherModelPictureGuidNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            ivVoucherVisibility = ((voucherModelPictureGuidNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -190,9 +190,9 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
 
 
             // read style.voucherFontColorForLayout == null
-            OpStyleVoucherFontColorForLayoutNull = (styleVoucherFontColorForLayout) == (null);
+            styleVoucherFontColorForLayoutNull = (styleVoucherFontColorForLayout) == (null);
             if ((dirtyFlags & 0x5L) != 0) {
-                if (OpStyleVoucherFontColorForLayoutNull) {
+                if (styleVoucherFontColorForLayoutNull) {
                     dirtyFlags |= 0x100L;
                 }
                 else {
@@ -206,18 +206,18 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
                 javaLangIntegerUnboxStyleVoucherFontColorForLayout = DynamicUtil.safeUnbox(styleVoucherFontColorForLayout);
             }
             // read style.voucherFontColorForLayout == null ? @color/defaultVoucherFontColor : DynamicUtil.safeUnbox(style.voucherFontColorForLayout)
-            AndroidDatabindingAdaptersConvertersConvertColorToColorStateListStyleVoucherFontColorForLayoutInt0 = ((OpStyleVoucherFontColorForLayoutNull) ? (getColorFromResource(this.ivHolder, R.color.defaultVoucherFontColor)) : (javaLangIntegerUnboxStyleVoucherFontColorForLayout));
+            ivHolderTint = ((styleVoucherFontColorForLayoutNull) ? (getColorFromResource(this.ivHolder, R.color.defaultVoucherFontColor)) : (javaLangIntegerUnboxStyleVoucherFontColorForLayout));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             if (getBuildSdkInt() >= 21) {
 
-                this.ivHolder.setImageTintList(Converters.convertColorToColorStateList(AndroidDatabindingAdaptersConvertersConvertColorToColorStateListStyleVoucherFontColorForLayoutInt0));
+                this.ivHolder.setImageTintList(Converters.convertColorToColorStateList(ivHolderTint));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.ivVoucher.setVisibility(ivVoucherVISIBLEViewGONE);
-            this.rlHolder.setVisibility(rlHolderVISIBLEViewGONE);
+            this.ivVoucher.setVisibility(ivVoucherVisibility);
+            this.rlHolder.setVisibility(rlHolderVisibility);
         }
     }
 
