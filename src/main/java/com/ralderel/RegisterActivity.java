@@ -22,6 +22,7 @@ import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.utils.AppUtils;
 import com.ralderel.utils.FileUtils;
 import com.ralderel.utils.SharedPrefsUtils;
+import com.ralderel.webservice.model.ApiStatus;
 import com.ralderel.webservice.model.RegisterGuestProfileRequest;
 import com.ralderel.webservice.model.RegisterGuestProfileResponse;
 import com.mukesh.countrypicker.fragments.CountryPicker;
@@ -164,7 +165,7 @@ public class RegisterActivity extends FragmentActivity {
                 @Override
                 public void onResponse(Call<RegisterGuestProfileResponse> call, Response<RegisterGuestProfileResponse> response) {
                     if (response.isSuccessful()) {
-                        if (response.isSuccessful() && response.body().getStatusId() == 1) {
+                        if (response.isSuccessful() && response.body().getStatusId() == ApiStatus.SUCCESS.getCode()) {
                             Intent intent = new Intent(getApplicationContext(), SendTokenSuccessActivity.class);
                             intent.putExtra(KEY_EXTRA_SMS_CODE_PREFIX, smsCodePrefix);
                             String login = binding.etPhone.getText().toString();

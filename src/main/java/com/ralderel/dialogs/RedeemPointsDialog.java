@@ -214,7 +214,7 @@ public class RedeemPointsDialog extends BaseDialogFragment implements Callback<B
         }
         hideProgressDialog();
         if (response.isSuccessful()){
-            if (response.body().getStatusId() == 1){
+            if (response.body().getStatusId() == ApiStatus.SUCCESS.getCode()){
                 SharedPrefsUtils.clearPinFailDate(getContext());
                 AppUtils.showAlertDialog(getString(R.string.transfer_successful), getContext());
                 if (callback != null){
