@@ -213,7 +213,6 @@ public class LoginActivity extends FragmentActivity {
             llProgress.setVisibility(View.VISIBLE);
             String login = binding.etLogin.getText().toString();
             long accountId = Long.parseLong(getString(R.string.account_id));
-            final String finalLogin = login;
             RaldeRelApplication.getRaldeRelClient().getRaldeRelService()
                     .sendToken(new SendTokenRequest(binding.etCountry.getText().toString() + login,
                             accountId > 0 ? accountId : null))
@@ -225,7 +224,7 @@ public class LoginActivity extends FragmentActivity {
                             if (response.isSuccessful()) {
                                 SendTokenResponse sendTokenResponse = response.body();
                                 if (sendTokenResponse.getStatusId() == ApiStatus.SUCCESS.getCode()) {
-                                    Intent sendTokenSuccessIntent = new SendTokenSuccessActivity.SendTokenSuccessActivityIntent(LoginActivity.this, binding.etCountry.getText().toString() + finalLogin);
+                                    Intent sendTokenSuccessIntent = new SendTokenSuccessActivity.SendTokenSuccessActivityIntent(LoginActivity.this, binding.etCountry.getText().toString() + login);
                                     startActivity(sendTokenSuccessIntent);
                                     finish();
                                 } else if (sendTokenResponse.getStatusId() == ApiStatus.USER_NOT_FOUND.getCode()) {
