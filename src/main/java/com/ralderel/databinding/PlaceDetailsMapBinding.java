@@ -134,16 +134,16 @@ public class PlaceDetailsMapBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String placeDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringUnknownJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString0 = null;
+        java.lang.String tvPlaceDetailsPriceLvlText = null;
         java.lang.CharSequence placeAttributions = null;
         float placeRating = 0f;
         java.lang.CharSequence placeAddress = null;
-        boolean placePriceLvlEquals1 = false;
+        boolean placePriceLevelUnknown = false;
         int placePriceLevel = 0;
-        java.lang.String placeDetailsRatingAndroidStringRatingTvPlaceDetailsRatingAndroidStringRatingTvPlaceDetailsRatingAndroidStringRatingPlaceRating = null;
-        java.lang.String placeDetailsPhoneAndroidStringPhoneTvPlaceDetailsPhoneAndroidStringPhonePlacePhoneNumberJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString = null;
+        java.lang.String tvPlaceDetailsRatingText = null;
+        java.lang.String tvPlaceDetailsPhoneText = null;
         java.lang.CharSequence placePhoneNumber = null;
-        java.lang.String placeDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringPriceLvlPlacePriceLevelJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString = null;
+        java.lang.String placePriceLevelText = null;
         com.ralderel.model.PlaceDetails place = mPlace;
         java.lang.CharSequence placeName = null;
 
@@ -167,13 +167,13 @@ public class PlaceDetailsMapBinding extends ViewDataBinding {
 
 
             // read String.format("%s: %s", tvPlaceDetailsPhone.getResources().getString(R.string.phone), placePhoneNumber)
-            placeDetailsPhoneAndroidStringPhoneTvPlaceDetailsPhoneAndroidStringPhonePlacePhoneNumberJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString = (java.lang.String.format("%s: %s", tvPlaceDetailsPhone.getResources().getString(R.string.phone), placePhoneNumber));
+            tvPlaceDetailsPhoneText = (java.lang.String.format("%s: %s", tvPlaceDetailsPhone.getResources().getString(R.string.phone), placePhoneNumber));
             // read place.priceLevel == -1
-            placePriceLvlEquals1 = (placePriceLevel) == (-1);
+            placePriceLevelUnknown = (placePriceLevel) == (-1);
             // read String.format("%s: %s", tvPlaceDetailsRating.getResources().getString(R.string.rating), placeRating)
-            placeDetailsRatingAndroidStringRatingTvPlaceDetailsRatingAndroidStringRatingTvPlaceDetailsRatingAndroidStringRatingPlaceRating = (java.lang.String.format("%s: %s", tvPlaceDetailsRating.getResources().getString(R.string.rating), placeRating));
+            tvPlaceDetailsRatingText = (java.lang.String.format("%s: %s", tvPlaceDetailsRating.getResources().getString(R.string.rating), placeRating));
             if ((dirtyFlags & 0x3L) != 0) {
-                if (placePriceLvlEquals1) {
+                if (placePriceLevelUnknown) {
                     dirtyFlags |= 0x8L;
                 } else {
                     dirtyFlags |= 0x4L;
@@ -182,25 +182,25 @@ public class PlaceDetailsMapBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // read String.format("%s: %s", tvPlaceDetailsPriceLvl.getResources().getString(R.string.priceLvl), tvPlaceDetailsPriceLvl.getResources().getString(R.string.unknown))
-            placeDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringUnknownJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString0 = (java.lang.String.format("%s: %s", tvPlaceDetailsPriceLvl.getResources().getString(R.string.priceLvl), tvPlaceDetailsPriceLvl.getResources().getString(R.string.unknown)));
+            tvPlaceDetailsPriceLvlText = (java.lang.String.format("%s: %s", tvPlaceDetailsPriceLvl.getResources().getString(R.string.priceLvl), tvPlaceDetailsPriceLvl.getResources().getString(R.string.unknown)));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // read String.format("%s: %s", tvPlaceDetailsPriceLvl.getResources().getString(R.string.priceLvl), placePriceLevel)
-            placeDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringPriceLvlPlacePriceLevelJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString = (java.lang.String.format("%s: %s", tvPlaceDetailsPriceLvl.getResources().getString(R.string.priceLvl), placePriceLevel));
+            placePriceLevelText = (java.lang.String.format("%s: %s", tvPlaceDetailsPriceLvl.getResources().getString(R.string.priceLvl), placePriceLevel));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // read place.priceLevel == -1 ? unknown price level text : price level text
-            placeDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringUnknownJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString0 = ((placePriceLvlEquals1) ? (placeDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringUnknownJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString0) : (placeDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringPriceLvlPlacePriceLevelJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString));
+            tvPlaceDetailsPriceLvlText = ((placePriceLevelUnknown) ? (tvPlaceDetailsPriceLvlText) : (placePriceLevelText));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPLaceDetailsAttribution, placeAttributions);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlaceDetailsAddress, placeAddress);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlaceDetailsName, placeName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlaceDetailsPhone, placeDetailsPhoneAndroidStringPhoneTvPlaceDetailsPhoneAndroidStringPhonePlacePhoneNumberJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlaceDetailsPriceLvl, placeDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringPriceLvlTvPlaceDetailsPriceLvlAndroidStringUnknownJavaLangStringMEntrySetToStringJavaLangStringMEntrySetToString0);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlaceDetailsRating, placeDetailsRatingAndroidStringRatingTvPlaceDetailsRatingAndroidStringRatingTvPlaceDetailsRatingAndroidStringRatingPlaceRating);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlaceDetailsPhone, tvPlaceDetailsPhoneText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlaceDetailsPriceLvl, tvPlaceDetailsPriceLvlText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlaceDetailsRating, tvPlaceDetailsRatingText);
         }
     }
 
