@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.dialogs.ActivityDialog;
 import com.ralderel.model.LoyaltyStyle;
@@ -81,9 +82,9 @@ public class ActivityDialogBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.dialog == variableId) {
             this.setDialog((ActivityDialog) variable);
-        } else if (22 == variableId) {
+        } else if (BR.style == variableId) {
             this.setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        this.notifyPropertyChanged(8);
+        this.notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 
@@ -136,16 +137,16 @@ public class ActivityDialogBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        boolean z;
-        if (fieldId == 0) {
+        boolean changed;
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
             }
         } else {
-            z = false;
+            changed = false;
         }
-        return z;
+        return changed;
     }
 
     @Override
@@ -165,7 +166,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
         Integer headerBackgroundColor = null;
         int tvTitleFontColor = 0;
         Integer contentBackgroundColor = null;
-        Integer mainPageActivityHeaderBackgroudColorForLayout = null;
+        Integer headerFontColor = null;
         byte buttonFontSize = 0;
         LoyaltyStyle style = this.mStyle;
         int headerTextAlign = 0;
@@ -194,7 +195,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
                 buttonPaddingHeight = style.getButtonConfirmPaddingHeight();
                 headerBackgroundColor = style.getMainPageActivityHeaderBackgroudColorForLayout();
                 contentBackgroundColor = style.getMainPageActivityContentBackgroudColorForLayout();
-                mainPageActivityHeaderBackgroudColorForLayout = style.getMainPageActivityHeaderFontColorForLayout();
+                headerFontColor = style.getMainPageActivityHeaderFontColorForLayout();
                 buttonFontSize = style.getButtonConfirmFontSize();
                 headerTextAlign = style.getMainPageHeaderTextAlignForLayout();
                 headerPaddingHeight = style.getMainPageActivityHeaderPaddingHeight();
@@ -212,7 +213,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
             } else {
                 contentBackgroundNull = false;
             }
-            if (mainPageActivityHeaderBackgroudColorForLayout == null) {
+            if (headerFontColor == null) {
                 headerFontColorNull = true;
             } else {
                 headerFontColorNull = false;
@@ -263,7 +264,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
             androidDatabindingDynamicUtilSafeUnboxStyleMainPageActivityHeaderBackgroudColorForLayout1 = DynamicUtil.safeUnbox(headerBackgroundColor);
         }
         if ((0x80L & dirtyFlags) != 0L) {
-            androidDatabindingDynamicUtilSafeUnboxStyleMainPageActivityHeaderFontColorForLayout = DynamicUtil.safeUnbox(mainPageActivityHeaderBackgroudColorForLayout);
+            androidDatabindingDynamicUtilSafeUnboxStyleMainPageActivityHeaderFontColorForLayout = DynamicUtil.safeUnbox(headerFontColor);
         }
 
         if ((5L & dirtyFlags) != 0L) {
@@ -316,7 +317,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityDialogBinding)DataBindingUtil.inflate(inflater, R.layout.activity_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_dialog, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

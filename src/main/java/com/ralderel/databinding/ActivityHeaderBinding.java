@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 
@@ -50,7 +51,7 @@ public class ActivityHeaderBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -81,16 +82,16 @@ public class ActivityHeaderBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        boolean z;
-        if (fieldId == 0) {
+        boolean changed;
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
                 return true;
             }
         } else {
-            z = false;
+            changed = false;
         }
-        return z;
+        return changed;
     }
 
     protected void executeBindings() {
@@ -106,7 +107,7 @@ public class ActivityHeaderBinding extends ViewDataBinding {
     }
 
     public static ActivityHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_header, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityHeaderBinding inflate(@NonNull LayoutInflater inflater) {

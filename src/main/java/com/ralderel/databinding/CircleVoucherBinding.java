@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.Guest;
 import com.ralderel.model.LoyaltyStyle;
@@ -38,7 +39,7 @@ public class CircleVoucherBinding extends ViewDataBinding {
     private final RelativeLayout mboundView0;
 
     private boolean onChangeGuest(final Guest guest, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -48,7 +49,7 @@ public class CircleVoucherBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(final LoyaltyStyle loyaltyStyle, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;
@@ -87,66 +88,66 @@ public class CircleVoucherBinding extends ViewDataBinding {
 
     @NonNull
     public static CircleVoucherBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (CircleVoucherBinding)DataBindingUtil.inflate(layoutInflater, R.layout.circle_voucher, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.circle_voucher, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override
     protected void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Guest mGuest = this.mGuest;
-        final LoyaltyStyle mStyle = this.mStyle;
+        final Guest guest = this.mGuest;
+        final LoyaltyStyle style = this.mStyle;
         Spanned voucherTier = null;
         int textColor = 0;
-        int safeUnbox = 0;
+        int fontColorForLayoutUnboxed = 0;
         String mainPageTextFieldsFontColor = null;
-        if ((0x5 & mDirtyFlags) != 0x0L && mGuest != null) {
-            voucherTier = mGuest.getVoucherTier();
+        if ((0x5 & dirtyFlags) != 0x0L && guest != null) {
+            voucherTier = guest.getVoucherTier();
         }
         byte mainPageTextFieldsFontSize = 0;
         boolean fontColorNull = false;
-        if ((0x6 & mDirtyFlags) != 0x0L) {
-            if (mStyle != null) {
-                mainPageTextFieldsFontSize = mStyle.getMainPageTextFieldsFontSize();
-                mainPageTextFieldsFontColor = mStyle.getMainPageTextFieldsFontColor();
+        if ((0x6 & dirtyFlags) != 0x0L) {
+            if (style != null) {
+                mainPageTextFieldsFontSize = style.getMainPageTextFieldsFontSize();
+                mainPageTextFieldsFontColor = style.getMainPageTextFieldsFontColor();
             }
             fontColorNull = (mainPageTextFieldsFontColor == null);
-            if ((0x6 & mDirtyFlags) != 0x0L) {
+            if ((0x6 & dirtyFlags) != 0x0L) {
                 if (fontColorNull) {
-                    mDirtyFlags |= 16L;
+                    dirtyFlags |= 16L;
                 }
                 else {
-                    mDirtyFlags |= 8L;
+                    dirtyFlags |= 8L;
                 }
             }
         }
-        if ((0x8 & mDirtyFlags) != 0x0L) {
+        if ((0x8 & dirtyFlags) != 0x0L) {
             Integer fontColorForLayout;
-            if (mStyle != null) {
-                fontColorForLayout = mStyle.getMainPageTextFieldsFontColorForLayout();
+            if (style != null) {
+                fontColorForLayout = style.getMainPageTextFieldsFontColorForLayout();
             }
             else {
                 fontColorForLayout = null;
             }
-            safeUnbox = DynamicUtil.safeUnbox(fontColorForLayout);
+            fontColorForLayoutUnboxed = DynamicUtil.safeUnbox(fontColorForLayout);
         }
-        if ((0x6 & mDirtyFlags) != 0x0L) {
+        if ((0x6 & dirtyFlags) != 0x0L) {
             if (fontColorNull) {
                 textColor = this.getColorFromResource(this.donutProgressVoucherText, R.color.defaultMainPageTextFieldsFontColor);
             }
             else {
-                textColor = safeUnbox;
+                textColor = fontColorForLayoutUnboxed;
             }
         }
-        if ((0x5 & mDirtyFlags) != 0x0L) {
+        if ((0x5 & dirtyFlags) != 0x0L) {
             TextViewBindingAdapter.setText(this.donutProgressVoucherText, voucherTier);
         }
-        if ((0x6 & mDirtyFlags) != 0x0L) {
+        if ((0x6 & dirtyFlags) != 0x0L) {
             this.donutProgressVoucherText.setTextColor(textColor);
-            this.donutProgressVoucherText.setTextSize((float)mainPageTextFieldsFontSize);
+            this.donutProgressVoucherText.setTextSize(mainPageTextFieldsFontSize);
         }
     }
 
@@ -195,17 +196,17 @@ public class CircleVoucherBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(10);
+        this.notifyPropertyChanged(BR.guest);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        if (10 == variableId) {
+        if (BR.guest == variableId) {
             this.setGuest((Guest)variable);
         }
         else {
-            if (22 != variableId) {
+            if (BR.style != variableId) {
                 return false;
             }
             this.setStyle((LoyaltyStyle)variable);
@@ -219,7 +220,7 @@ public class CircleVoucherBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     static {
@@ -230,12 +231,12 @@ public class CircleVoucherBinding extends ViewDataBinding {
     public CircleVoucherBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         super(dataBindingComponent, view, 2);
         this.mDirtyFlags = -1L;
-        final Object[] mapBindings = mapBindings(dataBindingComponent, view, 3, CircleVoucherBinding.sIncludes, CircleVoucherBinding.sViewsWithIds);
-        this.donutProgressVoucher = (DonutProgress)mapBindings[2];
-        this.donutProgressVoucherText = (TextView)mapBindings[1];
-        this.donutProgressVoucherText.setTag((Object)null);
-        this.mboundView0 = (RelativeLayout)mapBindings[0];
-        this.mboundView0.setTag((Object)null);
+        final Object[] bindings = mapBindings(dataBindingComponent, view, 3, CircleVoucherBinding.sIncludes, CircleVoucherBinding.sViewsWithIds);
+        this.donutProgressVoucher = (DonutProgress)bindings[2];
+        this.donutProgressVoucherText = (TextView)bindings[1];
+        this.donutProgressVoucherText.setTag(null);
+        this.mboundView0 = (RelativeLayout)bindings[0];
+        this.mboundView0.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

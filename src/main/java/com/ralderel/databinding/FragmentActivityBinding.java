@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.fragments.activityFragment.ActivityFragment;
 import com.ralderel.model.LoyaltyStyle;
@@ -35,7 +36,7 @@ public class FragmentActivityBinding extends ViewDataBinding {
     public final RecyclerView rvActivity;
 
     private boolean onChangeStyle(final LoyaltyStyle loyaltyStyle, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -74,13 +75,13 @@ public class FragmentActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentActivityBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (FragmentActivityBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_activity, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_activity, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -121,17 +122,17 @@ public class FragmentActivityBinding extends ViewDataBinding {
         }
     }
 
-    public void setActivityFragment(@Nullable final ActivityFragment mActivityFragment) {
-        this.mActivityFragment = mActivityFragment;
+    public void setActivityFragment(@Nullable final ActivityFragment activityFragment) {
+        this.mActivityFragment = activityFragment;
     }
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        if (1 == variableId) {
+        if (BR.activityFragment == variableId) {
             this.setActivityFragment((ActivityFragment)variable);
         }
         else {
-            if (22 != variableId) {
+            if (BR.style != variableId) {
                 return false;
             }
             this.setStyle((LoyaltyStyle)variable);
@@ -151,11 +152,11 @@ public class FragmentActivityBinding extends ViewDataBinding {
     public FragmentActivityBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         super(dataBindingComponent, view, 1);
         this.mDirtyFlags = -1L;
-        final Object[] mapBindings = mapBindings(dataBindingComponent, view, 3, FragmentActivityBinding.sIncludes, FragmentActivityBinding.sViewsWithIds);
-        this.ivBackground = (ImageView)mapBindings[1];
-        this.mboundView0 = (RelativeLayout)mapBindings[0];
-        this.mboundView0.setTag((Object)null);
-        this.rvActivity = (RecyclerView)mapBindings[2];
+        final Object[] bindings = mapBindings(dataBindingComponent, view, 3, FragmentActivityBinding.sIncludes, FragmentActivityBinding.sViewsWithIds);
+        this.ivBackground = (ImageView)bindings[1];
+        this.mboundView0 = (RelativeLayout)bindings[0];
+        this.mboundView0.setTag(null);
+        this.rvActivity = (RecyclerView)bindings[2];
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 
@@ -76,7 +77,7 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentActivityOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentActivityOtherBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_activity_other, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_activity_other, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -112,21 +113,21 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             } else {
-                z = false;
+                pending = false;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -211,30 +212,30 @@ public class FragmentActivityOtherBinding extends ViewDataBinding {
         }
         if ((3 & dirtyFlags) != 0) {
             if (styleFontColorIsNull) {
-                colorMessage2Value2 = getColorFromResource(this.tvPersons, 17170443);
+                colorMessage2Value2 = getColorFromResource(this.tvPersons, android.R.color.white);
             }
             if (styleFontColorIsNull) {
-                colorMessage2Value = getColorFromResource(this.tvLocationName, 17170443);
+                colorMessage2Value = getColorFromResource(this.tvLocationName, android.R.color.white);
             } else {
                 colorMessage2Value = colorMessage2Value2;
             }
             if (styleFontColorIsNull) {
-                colorTransactionMessageValue = getColorFromResource(this.tvMessage2, 17170443);
+                colorTransactionMessageValue = getColorFromResource(this.tvMessage2, android.R.color.white);
             } else {
                 colorTransactionMessageValue = colorMessage2Value2;
             }
             if (styleFontColorIsNull) {
-                colorLocationNameValue = getColorFromResource(this.tvDate, 17170443);
+                colorLocationNameValue = getColorFromResource(this.tvDate, android.R.color.white);
             } else {
                 colorLocationNameValue = colorMessage2Value2;
             }
             if (styleFontColorIsNull) {
-                colorDateValue = getColorFromResource(this.tvMessage, 17170443);
+                colorDateValue = getColorFromResource(this.tvMessage, android.R.color.white);
             } else {
                 colorDateValue = colorMessage2Value2;
             }
             if (styleFontColorIsNull) {
-                colorTimeValue = getColorFromResource(this.tvTime, 17170443);
+                colorTimeValue = getColorFromResource(this.tvTime, android.R.color.white);
                 colorPersonsValue = colorMessage2Value2;
                 colorMessageValue = colorDateValue;
                 colorDateValue = colorMessage2Value;

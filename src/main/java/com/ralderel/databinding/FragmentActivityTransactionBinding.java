@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 
@@ -60,7 +61,7 @@ public class FragmentActivityTransactionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentActivityTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentActivityTransactionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_activity_transaction, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_activity_transaction, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -96,21 +97,21 @@ public class FragmentActivityTransactionBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             } else {
-                z = false;
+                pending = false;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class FragmentActivityTransactionBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class FragmentActivityTransactionBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -191,20 +192,20 @@ public class FragmentActivityTransactionBinding extends ViewDataBinding {
         }
         if ((3 & dirtyFlags) != 0) {
             if (styleFontColorIsNull) {
-                colorValueValue2 = getColorFromResource(this.tvValue, 17170443);
+                colorValueValue2 = getColorFromResource(this.tvValue, android.R.color.white);
             }
             if (styleFontColorIsNull) {
-                colorStatusValue = getColorFromResource(this.tvStatus, 17170443);
+                colorStatusValue = getColorFromResource(this.tvStatus, android.R.color.white);
             } else {
                 colorStatusValue = colorValueValue2;
             }
             if (styleFontColorIsNull) {
-                colorLocationNameValue = getColorFromResource(this.tvLocationName, 17170443);
+                colorLocationNameValue = getColorFromResource(this.tvLocationName, android.R.color.white);
             } else {
                 colorLocationNameValue = colorValueValue2;
             }
             if (styleFontColorIsNull) {
-                colorDateValue = getColorFromResource(this.tvDate, 17170443);
+                colorDateValue = getColorFromResource(this.tvDate, android.R.color.white);
             } else {
                 colorDateValue = colorValueValue2;
             }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.Offer;
@@ -50,17 +51,17 @@ public class ItemOfferBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.cardVoucherRoot = (RelativeLayout) bindings[0];
-        this.cardVoucherRoot.setTag((Object) null);
+        this.cardVoucherRoot.setTag(null);
         this.ivStar = (ImageView) bindings[5];
-        this.ivStar.setTag((Object) null);
+        this.ivStar.setTag(null);
         this.ivVoucher = (ImageView) bindings[1];
-        this.ivVoucher.setTag((Object) null);
+        this.ivVoucher.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.tvVoucherDescription = (TextView) bindings[4];
-        this.tvVoucherDescription.setTag((Object) null);
+        this.tvVoucherDescription.setTag(null);
         this.tvVoucherName = (TextView) bindings[3];
-        this.tvVoucherName.setTag((Object) null);
+        this.tvVoucherName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -88,7 +89,7 @@ public class ItemOfferBinding extends ViewDataBinding {
     @NonNull
     public static ItemOfferBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_offer, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_offer, null, false), bindingComponent);
     }
 
     @NonNull
@@ -100,7 +101,7 @@ public class ItemOfferBinding extends ViewDataBinding {
     @NonNull
     public static ItemOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemOfferBinding) DataBindingUtil
+        return DataBindingUtil
                 .inflate(inflater, R.layout.item_offer, root, attachToRoot, bindingComponent);
     }
 
@@ -422,9 +423,9 @@ public class ItemOfferBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.offerModel == variableId) {
             this.setOfferModel((Offer) variable);
-        } else if (22 == variableId) {
+        } else if (BR.style == variableId) {
             this.setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -444,7 +445,7 @@ public class ItemOfferBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(16);
+        this.notifyPropertyChanged(BR.offerModel);
         super.requestRebind();
     }
 
@@ -460,7 +461,7 @@ public class ItemOfferBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 
@@ -475,7 +476,7 @@ public class ItemOfferBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

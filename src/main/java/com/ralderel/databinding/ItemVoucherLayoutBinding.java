@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.Voucher;
@@ -78,10 +79,10 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.voucher == variableId) {
             setVoucher((Voucher) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.voucher);
         super.requestRebind();
     }
     @Nullable
@@ -108,7 +109,7 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Nullable
@@ -125,7 +126,7 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
         return false;
     }
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,8 +144,8 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
         }
         int ivStatusAndroidColorWhiteVoucherStyleMainPageActivityContentFontColorInt = 0;
         int tvValueAndroidColorWhiteVoucherStyleMainPageActivityContentFontColorInt = 0;
-        int voucherVoucherImageInt0Int8 = 0;
-        java.lang.Integer voucherVoucherImageInt0 = null;
+        int ivStatusVisibility = 0;
+        java.lang.Integer voucherVoucherImage = null;
         int tvDateSendAndroidColorWhiteVoucherStyleMainPageActivityContentFontColorInt = 0;
         int styleMainPageActivityContentFontColorForLayoutInt = 0;
         int tvVoucherNameAndroidColorWhiteVoucherStyleMainPageActivityContentFontColorInt = 0;
@@ -154,19 +155,19 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
         int tvDateAndroidColorWhiteVoucherStyleMainPageActivityContentFontColorInt = 0;
         boolean styleMainPageActivityContentFontColorForLayoutNull = false;
         LoyaltyStyle style = mStyle;
-        boolean voucherVoucherImageNull = false;
+        boolean voucherVoucherImageNotNull = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (voucher != null) {
                     // read voucher.VoucherImage
-                    voucherVoucherImageInt0 = voucher.getVoucherImage();
+                    voucherVoucherImage = voucher.getVoucherImage();
                 }
 
 
                 // read voucher.VoucherImage != null
-                voucherVoucherImageNull = voucherVoucherImageInt0 != null;
+                voucherVoucherImageNotNull = voucherVoucherImage != null;
             if((dirtyFlags & 0x6L) != 0) {
-                if(voucherVoucherImageNull) {
+                if(voucherVoucherImageNotNull) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
@@ -176,7 +177,7 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
 
 
                 // read voucher.VoucherImage != null ? View.VISIBLE : View.GONE
-                voucherVoucherImageInt0Int8 = ((voucherVoucherImageNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                ivStatusVisibility = ((voucherVoucherImageNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 if (style != null) {
@@ -240,7 +241,7 @@ public class ItemVoucherLayoutBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.ivStatus.setVisibility(voucherVoucherImageInt0Int8);
+            this.ivStatus.setVisibility(ivStatusVisibility);
         }
     }
     // dirty flag

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.ralderel.BR;
 import com.ralderel.R;
 import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.Voucher;
@@ -74,10 +75,9 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 25: voucherModel, 22: style
-        if (25 == variableId) {
+        if (BR.voucherModel == variableId) {
             setVoucherModel((Voucher) variable);
-        } else if (22 == variableId) {
+        } else if (BR.style == variableId) {
             setStyle((LoyaltyStyle) variable);
         } else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.voucherModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
 
@@ -124,8 +124,7 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStyle(LoyaltyStyle Style, int fieldId) {
-        // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -142,14 +141,14 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String voucherModelPictureGuid = null;
-        int rlHolderVISIBLEViewGONE = 0;
+        int rlHolderVisibility = 0;
         java.lang.Integer styleVoucherFontColorForLayout = null;
         com.ralderel.model.Voucher voucherModel = mVoucherModel;
-        boolean OpVoucherModelPictureGuidNull = false;
-        int ivVoucherVISIBLEViewGONE = 0;
+        boolean voucherModelPictureGuidNotNull = false;
+        int ivVoucherVisibility = 0;
         com.ralderel.model.LoyaltyStyle style = mStyle;
-        int AndroidDatabindingAdaptersConvertersConvertColorToColorStateListStyleVoucherFontColorForLayoutInt0 = 0;
-        boolean OpStyleVoucherFontColorForLayoutNull = false;
+        int ivHolderTint = 0;
+        boolean styleVoucherFontColorForLayoutNull = false;
         int javaLangIntegerUnboxStyleVoucherFontColorForLayout = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -162,9 +161,9 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
 
 
             // read voucherModel.pictureGuid != null
-            OpVoucherModelPictureGuidNull = (voucherModelPictureGuid) != (null);
+            voucherModelPictureGuidNotNull = (voucherModelPictureGuid) != (null);
             if ((dirtyFlags & 0x6L) != 0) {
-                if (OpVoucherModelPictureGuidNull) {
+                if (voucherModelPictureGuidNotNull) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
                 }
@@ -176,9 +175,9 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
 
 
             // read voucherModel.pictureGuid != null ? View.GONE : View.VISIBLE
-            rlHolderVISIBLEViewGONE = ((OpVoucherModelPictureGuidNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            rlHolderVisibility = ((voucherModelPictureGuidNotNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read voucherModel.pictureGuid != null ? View.VISIBLE : View.GONE
-            ivVoucherVISIBLEViewGONE = ((OpVoucherModelPictureGuidNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            ivVoucherVisibility = ((voucherModelPictureGuidNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -191,9 +190,9 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
 
 
             // read style.voucherFontColorForLayout == null
-            OpStyleVoucherFontColorForLayoutNull = (styleVoucherFontColorForLayout) == (null);
+            styleVoucherFontColorForLayoutNull = (styleVoucherFontColorForLayout) == (null);
             if ((dirtyFlags & 0x5L) != 0) {
-                if (OpStyleVoucherFontColorForLayoutNull) {
+                if (styleVoucherFontColorForLayoutNull) {
                     dirtyFlags |= 0x100L;
                 }
                 else {
@@ -207,18 +206,18 @@ public class ItemVoucherPictureBinding extends ViewDataBinding {
                 javaLangIntegerUnboxStyleVoucherFontColorForLayout = DynamicUtil.safeUnbox(styleVoucherFontColorForLayout);
             }
             // read style.voucherFontColorForLayout == null ? @color/defaultVoucherFontColor : DynamicUtil.safeUnbox(style.voucherFontColorForLayout)
-            AndroidDatabindingAdaptersConvertersConvertColorToColorStateListStyleVoucherFontColorForLayoutInt0 = ((OpStyleVoucherFontColorForLayoutNull) ? (getColorFromResource(this.ivHolder, R.color.defaultVoucherFontColor)) : (javaLangIntegerUnboxStyleVoucherFontColorForLayout));
+            ivHolderTint = ((styleVoucherFontColorForLayoutNull) ? (getColorFromResource(this.ivHolder, R.color.defaultVoucherFontColor)) : (javaLangIntegerUnboxStyleVoucherFontColorForLayout));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             if (getBuildSdkInt() >= 21) {
 
-                this.ivHolder.setImageTintList(Converters.convertColorToColorStateList(AndroidDatabindingAdaptersConvertersConvertColorToColorStateListStyleVoucherFontColorForLayoutInt0));
+                this.ivHolder.setImageTintList(Converters.convertColorToColorStateList(ivHolderTint));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.ivVoucher.setVisibility(ivVoucherVISIBLEViewGONE);
-            this.rlHolder.setVisibility(rlHolderVISIBLEViewGONE);
+            this.ivVoucher.setVisibility(ivVoucherVisibility);
+            this.rlHolder.setVisibility(rlHolderVisibility);
         }
     }
 
