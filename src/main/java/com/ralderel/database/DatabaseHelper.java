@@ -602,7 +602,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * @return <b>true<b/> if the guest is saved or updated successfully,
      * <b>false<b/> in other case.
      */
-    public boolean saveLoyaltyProgram(LoyaltyGuest loyaltyGuest) {
+    public boolean saveLoyaltyGuest(LoyaltyGuest loyaltyGuest) {
         boolean result;
         try {
             getLoyaltyGuestDao().createOrUpdate(loyaltyGuest);

@@ -49,9 +49,9 @@ public class DatabaseHelperTest {
     }
 
     @Test
-    public void readLoyaltyGuestGivesBackWhatSaveLoyaltyProgramStored() {
+    public void readLoyaltyGuestGivesBackWhatSaveLoyaltyGuestStored() {
         DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        assertTrue(helper.saveLoyaltyProgram(new Gson().fromJson("{\"GuestId\": 1001}", LoyaltyGuest.class)));
+        assertTrue(helper.saveLoyaltyGuest(new Gson().fromJson("{\"GuestId\": 1001}", LoyaltyGuest.class)));
         assertEquals(1001, helper.readLoyaltyGuest().getGuestId());
     }
 
