@@ -140,15 +140,15 @@ public class SplashActivity extends Activity {
             @Override
             public void run() {
                 for (DownloadFile file : syncData.getImageList(maxSize / 2, maxSize)) {
-                    File target = new File(getFilesDir(), file.getGuid());
+                    File target = new File(getFilesDir(), file.getFilename());
                     if (target.exists()) {
                         continue;
                     }
                     try {
-                        String guid = file.getGuid().substring(FileUtils.FILENAME_PREFIX.length());
+                        String guid = file.getFilename().substring(FileUtils.FILENAME_PREFIX.length());
                         Response<ResponseBody> response = service.getFile(guid, file.getMaxResolution()).execute();
                         if (response.isSuccessful()) {
-                            FileUtils.saveFile(SplashActivity.this, response.body().byteStream(), file.getGuid());
+                            FileUtils.saveFile(SplashActivity.this, response.body().byteStream(), file.getFilename());
                         }
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -3,15 +3,15 @@ package com.ralderel.model;
 public class DownloadFile {
 
     private Integer maxResolution;
-    private String guid;
+    private String filename;
 
-    public DownloadFile(String guid, Integer maxResolution) {
+    public DownloadFile(String filename, Integer maxResolution) {
         this.maxResolution = maxResolution;
-        this.guid = guid;
+        this.filename = filename;
     }
 
-    public String getGuid() {
-        return guid;
+    public String getFilename() {
+        return filename;
     }
 
     public Integer getMaxResolution() {

@@ -139,7 +139,7 @@ public class AppUtils {
 
     public static boolean isDownloadListhasFile(List<DownloadFile> downloadList, String filename) {
         for (DownloadFile downloadFile : downloadList) {
-            if (downloadFile.getGuid().equals(filename)) return true;
+            if (downloadFile.getFilename().equals(filename)) return true;
         }
         return false;
     }
