@@ -6,10 +6,10 @@ import java.util.List;
 
 public class Leg {
     @SerializedName("arrival_time")
-    private Time arrival_time;
+    private Time arrivalTime;
 
     @SerializedName("departure_time")
-    private Time departure_time;
+    private Time departureTime;
 
     @SerializedName("distance")
     private SimpleInfo distance;
@@ -32,12 +32,12 @@ public class Leg {
     @SerializedName("steps")
     private List<Step> stepList;
 
-    public Time getArrival_time() {
-        return arrival_time;
+    public Time getArrivalTime() {
+        return arrivalTime;
     }
 
-    public Time getDeparture_time() {
-        return departure_time;
+    public Time getDepartureTime() {
+        return departureTime;
     }
 
     public SimpleInfo getDistance() {
