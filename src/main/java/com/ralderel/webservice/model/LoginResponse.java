@@ -8,9 +8,9 @@ import java.util.List;
 public class LoginResponse extends BaseResponse {
 
     @SerializedName("LoginItems")
-    private List<LoginItem> LoginItems;
+    private List<LoginItem> loginItems;
 
     public List<LoginItem> getLoginItems() {
-        return LoginItems;
+        return loginItems;
     }
 }
