@@ -135,10 +135,10 @@ public class SharedPrefsUtils {
         sp.edit().remove(KEY_TOKEN).apply();
     }
 
-    public static void setTokenPrefix(Context context, String token) {
+    public static void setTokenPrefix(Context context, String tokenPrefix) {
         SharedPreferences sp = getSharedPreferences(context);
         SharedPreferences.Editor edit = sp.edit();
-        edit.putString(KEY_TOKEN_PREFIX, token);
+        edit.putString(KEY_TOKEN_PREFIX, tokenPrefix);
         edit.apply();
     }
 
@@ -206,10 +206,10 @@ public class SharedPrefsUtils {
         return sp.getString(KEY_PROGRAM_NAME, "");
     }
 
-    public static void setProgramName(Context context,  String accountName) {
+    public static void setProgramName(Context context,  String programName) {
         SharedPreferences sp = getSharedPreferences(context);
         SharedPreferences.Editor edit = sp.edit();
-        edit.putString(KEY_PROGRAM_NAME, accountName);
+        edit.putString(KEY_PROGRAM_NAME, programName);
         edit.apply();
     }
 
