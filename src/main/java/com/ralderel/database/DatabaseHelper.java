@@ -794,22 +794,22 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public History readHistory() {
-        History response;
+        History history;
 
         try {
-            response = new History();
-            response.setTransactions(getTransactionDao().queryForAll());
-            response.setTierChanges(getTierChangeDao().queryForAll());
-            response.setEnrollment(getEnrollmentDao().queryBuilder().queryForFirst());
-            response.setContactsUs(getContactUsDao().queryForAll());
-            response.setReservations(getReservationDao().queryForAll());
-            response.setBalanceChanges(getBalanceChangeDao().queryForAll());
+            history = new History();
+            history.setTransactions(getTransactionDao().queryForAll());
+            history.setTierChanges(getTierChangeDao().queryForAll());
+            history.setEnrollment(getEnrollmentDao().queryBuilder().queryForFirst());
+            history.setContactsUs(getContactUsDao().queryForAll());
+            history.setReservations(getReservationDao().queryForAll());
+            history.setBalanceChanges(getBalanceChangeDao().queryForAll());
         } catch (SQLException e) {
             e.printStackTrace();
-            response = null;
+            history = null;
         }
 
-        return response;
+        return history;
     }
 
     public Guest readGuest() {
