@@ -361,6 +361,6 @@ public class Voucher extends BaseActivity {
 
     @Override
     public int getType() {
-        return 3;
+        return TYPE_VOUCHER;
     }
 }
