@@ -154,7 +154,7 @@ public class GetSyncDataResponse extends BaseResponse {
     public List<Voucher> getActiveVouchers() {
         List<Voucher> activeList = new ArrayList<>();
         for (Voucher voucher : getVouchers()) {
-            if (voucher.getStatus() != 0 || voucher.isExpired() || voucher.isDeleted()) continue;
+            if (voucher.getStatus() != Voucher.SERVER_VOUCHER_STATUS_ACTIVE || voucher.isExpired() || voucher.isDeleted()) continue;
             activeList.add(voucher);
         }
         Collections.sort(activeList, new Comparator<Voucher>() {
@@ -171,7 +171,7 @@ public class GetSyncDataResponse extends BaseResponse {
     public List<Offer> getActiveOffers() {
         List<Offer> activeList = new ArrayList<>();
         for (Offer offer : getOffers()) {
-            if (offer.getStatus() != 0 || offer.isExpired() || offer.isDeleted()) continue;
+            if (offer.getStatus() != Voucher.SERVER_VOUCHER_STATUS_ACTIVE || offer.isExpired() || offer.isDeleted()) continue;
             activeList.add(offer);
         }
         Collections.sort(activeList, new Comparator<Voucher>() {
