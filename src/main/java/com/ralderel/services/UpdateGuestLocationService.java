@@ -29,7 +29,7 @@ public class UpdateGuestLocationService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         long guestId = intent.getLongExtra(KEY_GUEST_ID, 0);
-        Location location = (Location) Parcels.unwrap(intent.getParcelableExtra(KEY_LOCATION));
+        Location location = Parcels.unwrap(intent.getParcelableExtra(KEY_LOCATION));
         sendLocation(guestId, location);
     }
 
