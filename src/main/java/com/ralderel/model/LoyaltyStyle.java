@@ -476,8 +476,7 @@ public class LoyaltyStyle extends BaseObservable {
     }
 
     public ImageView.ScaleType getMainPageLogoPictureLayoutForLayout() {
-        ImageView.ScaleType imageScale = getImageScale(mainPageLogoPictureLayout);
-        return imageScale;
+        return getImageScale(mainPageLogoPictureLayout);
     }
 
     public void setMainPageLogoPictureLayout(int mainPageLogoPictureLayout) {

@@ -321,14 +321,11 @@ public enum WalletMenuType {
     public abstract Integer getIcon();
 
     public static WalletMenuType findByType(int type) {
-        WalletMenuType item;
         for (int i=0; i < WalletMenuType.values().length; i++) {
             if (WalletMenuType.values()[i].getType() == type) {
-                item = WalletMenuType.values()[i];
-                return item;
+                return WalletMenuType.values()[i];
             }
         }
-        item = WalletMenuType.UNKNOWN;
-        return item;
+        return WalletMenuType.UNKNOWN;
     }
 }
