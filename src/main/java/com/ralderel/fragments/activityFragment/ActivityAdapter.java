@@ -62,31 +62,31 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
-            case 0:
+            case BaseActivity.TYPE_TIER_CHANGE:
                 ItemActivityLayoutBinding bindingActivity = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_activity_layout, parent, false);
                 bindingActivity.setStyle(loyaltyStyle);
                 holder = new ActivityViewHolder(bindingActivity);
                 break;
-            case 1:
+            case BaseActivity.TYPE_TRANSACTION:
                 ItemTransactionLayoutBinding bindingTransaction = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_transaction_layout, parent, false);
                 bindingTransaction.setStyle(loyaltyStyle);
                 holder = new TransactionViewHolder(bindingTransaction);
                 break;
-            case 2:
+            case BaseActivity.TYPE_OTHER:
                 ItemContactUsLayoutBinding bindingContact = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_contact_us_layout, parent, false);
                 bindingContact.setStyle(loyaltyStyle);
                 holder = new OtherViewHolder(bindingContact);
                 break;
-            case 3:
+            case BaseActivity.TYPE_VOUCHER:
                 ItemVoucherLayoutBinding bindingVoucher = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_voucher_layout, parent, false);
                 bindingVoucher.setStyle(loyaltyStyle);
                 holder = new VoucherViewHolder(bindingVoucher);
                 break;
-            case -1:
+            case BaseActivity.TYPE_HEADER_OR_FOOTER:
                 ItemFooterLayoutBinding bindingFooter = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_footer_layout, parent, false);
                 bindingFooter.setStyle(loyaltyStyle);
@@ -146,16 +146,16 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
         int type = items.get(position).getType();
         switch (type) {
-            case 0:
+            case BaseActivity.TYPE_TIER_CHANGE:
                 headerViewHolder.binding.tvHeader.setText(R.string.membership_activity);
                 break;
-            case 1:
+            case BaseActivity.TYPE_TRANSACTION:
                 headerViewHolder.binding.tvHeader.setText(R.string.visits);
                 break;
-            case 2:
+            case BaseActivity.TYPE_OTHER:
                 headerViewHolder.binding.tvHeader.setText(R.string.other);
                 break;
-            case 3:
+            case BaseActivity.TYPE_VOUCHER:
                 headerViewHolder.binding.tvHeader.setText(R.string.vouchers);
                 break;
         }

@@ -170,28 +170,28 @@ public class ActivityFragment extends BaseFragment implements ActivityAdapter.Ac
 
         if (allVouchers.size() > 3) {
             items.addAll(allVouchers.subList(0, SHORT_LIST_SIZE));
-            items.add(new Footer(3));
+            items.add(new Footer(BaseActivity.TYPE_VOUCHER));
         } else {
             items.addAll(allVouchers);
         }
 
         if (transactions.size() > 3) {
             items.addAll(transactions.subList(0, SHORT_LIST_SIZE));
-            items.add(new Footer(1));
+            items.add(new Footer(BaseActivity.TYPE_TRANSACTION));
         } else {
             items.addAll(transactions);
         }
 
         if (tierChanges.size() > 3) {
             items.addAll(tierChanges.subList(0, SHORT_LIST_SIZE));
-            items.add(new Footer(0));
+            items.add(new Footer(BaseActivity.TYPE_TIER_CHANGE));
         } else {
             items.addAll(tierChanges);
         }
 
         if (others.size() > 3) {
             items.addAll(others.subList(0, SHORT_LIST_SIZE));
-            items.add(new Footer(2));
+            items.add(new Footer(BaseActivity.TYPE_OTHER));
         } else {
             items.addAll(others);
         }
@@ -258,16 +258,16 @@ public class ActivityFragment extends BaseFragment implements ActivityAdapter.Ac
         items.remove(lastIndex + 1);
 
         switch (type) {
-            case 3:
+            case BaseActivity.TYPE_VOUCHER:
                 items.addAll(lastIndex + 1, allVouchers.subList(SHORT_LIST_SIZE, allVouchers.size()));
                 break;
-            case 1:
+            case BaseActivity.TYPE_TRANSACTION:
                 items.addAll(lastIndex + 1, transactions.subList(SHORT_LIST_SIZE, transactions.size()));
                 break;
-            case 0:
+            case BaseActivity.TYPE_TIER_CHANGE:
                 items.addAll(lastIndex + 1, tierChanges.subList(SHORT_LIST_SIZE, tierChanges.size()));
                 break;
-            case 2:
+            case BaseActivity.TYPE_OTHER:
                 items.addAll(lastIndex + 1, others.subList(SHORT_LIST_SIZE, others.size()));
                 break;
         }
