@@ -168,28 +168,28 @@ public class ActivityFragment extends BaseFragment implements ActivityAdapter.Ac
         });
         binding.setStyle(loyaltyStyle);
 
-        if (allVouchers.size() > 3) {
+        if (allVouchers.size() > SHORT_LIST_SIZE) {
             items.addAll(allVouchers.subList(0, SHORT_LIST_SIZE));
             items.add(new Footer(BaseActivity.TYPE_VOUCHER));
         } else {
             items.addAll(allVouchers);
         }
 
-        if (transactions.size() > 3) {
+        if (transactions.size() > SHORT_LIST_SIZE) {
             items.addAll(transactions.subList(0, SHORT_LIST_SIZE));
             items.add(new Footer(BaseActivity.TYPE_TRANSACTION));
         } else {
             items.addAll(transactions);
         }
 
-        if (tierChanges.size() > 3) {
+        if (tierChanges.size() > SHORT_LIST_SIZE) {
             items.addAll(tierChanges.subList(0, SHORT_LIST_SIZE));
             items.add(new Footer(BaseActivity.TYPE_TIER_CHANGE));
         } else {
             items.addAll(tierChanges);
         }
 
-        if (others.size() > 3) {
+        if (others.size() > SHORT_LIST_SIZE) {
             items.addAll(others.subList(0, SHORT_LIST_SIZE));
             items.add(new Footer(BaseActivity.TYPE_OTHER));
         } else {
