@@ -96,30 +96,30 @@ public class LocationFragment extends BaseFragment implements LocationButtonAdap
 
         if(location.hasMenu()) {
             if(location.isMenuMenuEnabled()) {
-                brandButtons.add(new BrandButton(1, getString(R.string.menu), R.drawable.location_details_menu, location.getOurMenuButtonFileGuid()));
+                brandButtons.add(new BrandButton(BrandButton.TYPE_MENU, getString(R.string.menu), R.drawable.location_details_menu, location.getOurMenuButtonFileGuid()));
             }
         }
 
         if(location.isMenuOffersEnabled()) {
-            brandButtons.add(new BrandButton(2, getString(R.string.offers), R.drawable.location_details_offers, location.getOffersButtonFileGuid()));
+            brandButtons.add(new BrandButton(BrandButton.TYPE_OFFERS, getString(R.string.offers), R.drawable.location_details_offers, location.getOffersButtonFileGuid()));
         }
 
         if(location.isMenuReservationEnabled()) {
-            brandButtons.add(new BrandButton(3, getString(R.string.reservation), R.drawable.location_details_reservation, location.getReservationButtonFileGuid()));
+            brandButtons.add(new BrandButton(BrandButton.TYPE_RESERVATION, getString(R.string.reservation), R.drawable.location_details_reservation, location.getReservationButtonFileGuid()));
         }
 
         if(location.getAboutUsFileGuid() != null) {
             if(location.isMenuAboutUsEnabled()) {
-                brandButtons.add(new BrandButton(4, getString(R.string.about_us), R.drawable.location_details_about_us, location.getAboutUsButtonFileGuid()));
+                brandButtons.add(new BrandButton(BrandButton.TYPE_ABOUT, getString(R.string.about_us), R.drawable.location_details_about_us, location.getAboutUsButtonFileGuid()));
             }
         }
 
         if(location.isMenuContactUsEnabled()) {
-            brandButtons.add(new BrandButton(5, getString(R.string.contact_us), R.drawable.location_details_contact, location.getContactUsButtonFileGuid()));
+            brandButtons.add(new BrandButton(BrandButton.TYPE_CONTACT_US, getString(R.string.contact_us), R.drawable.location_details_contact, location.getContactUsButtonFileGuid()));
         }
 
         if(location.isMenuFindUsEnabled()) {
-            brandButtons.add(new BrandButton(6, getString(R.string.find_us), R.drawable.location_details_find_us, location.getFindUsButtonFileGuid()));
+            brandButtons.add(new BrandButton(BrandButton.TYPE_FIND_US, getString(R.string.find_us), R.drawable.location_details_find_us, location.getFindUsButtonFileGuid()));
         }
 
         binding.rvButtons.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -167,22 +167,22 @@ public class LocationFragment extends BaseFragment implements LocationButtonAdap
     @Override
     public void onClickBrandButton(BrandButton brandButton) {
         switch (brandButton.getType()) {
-            case 1:
+            case BrandButton.TYPE_MENU:
                 openMenu();
                 break;
-            case 2:  //Offers
+            case BrandButton.TYPE_OFFERS:
                 ((MainActivity) getActivity()).addContent(new OffersListFragment());
                 break;
-            case 3:  //Reservation
+            case BrandButton.TYPE_RESERVATION:
                 ((MainActivity) getActivity()).addContent(ReservationFragment.newInstance(location.getId()));
                 break;
-            case 4: //About us
+            case BrandButton.TYPE_ABOUT:
                 openAboutUs();
                 break;
-            case 5: //Contact Us
+            case BrandButton.TYPE_CONTACT_US:
                 ((MainActivity) getActivity()).addContent(ContactUsFragment.newInstance(location.getId()));
                 break;
-            case 6: //Find US
+            case BrandButton.TYPE_FIND_US:
                 ((MainActivity) getActivity()).addContent(MapFragment.newInstance(location.getId()));
                 break;
             default:
