@@ -15,6 +15,7 @@ import com.ralderel.MainActivity;
 import com.ralderel.R;
 import com.ralderel.databinding.ContactUsFragmentBinding;
 import com.ralderel.model.Location;
+import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.SpinnerValue;
 import com.ralderel.model.TextContentItemType;
 import com.ralderel.utils.AppUtils;
@@ -80,16 +81,15 @@ public class ContactUsFragment extends BaseFragment {
             locationValues[i] = new SpinnerValue(spinnerLocations.get(i).getName(), Long.toString(spinnerLocations.get(i).getId()));
         }
 
-        // 1 = center, 2 = left, 3 = right
         int layout;
         switch (loyaltyStyle.getMainPageEditableFieldsTextAlignForLayout()) {
-            case 1:
+            case LoyaltyStyle.TEXT_ALIGNMENT_CENTER:
                 layout = R.layout.simple_spinner_item_center;
                 break;
-            case 2:
+            case LoyaltyStyle.TEXT_ALIGNMENT_LEFT:
                 layout = R.layout.simple_spinner_item_left;
                 break;
-            case 3:
+            case LoyaltyStyle.TEXT_ALIGNMENT_RIGHT:
                 layout = R.layout.simple_spinner_item_right;
                 break;
             default:

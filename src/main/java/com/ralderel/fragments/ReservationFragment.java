@@ -19,6 +19,7 @@ import com.ralderel.MainActivity;
 import com.ralderel.R;
 import com.ralderel.databinding.ReservationFragmentBinding;
 import com.ralderel.model.Location;
+import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.SpinnerValue;
 import com.ralderel.model.TextContentItemType;
 import com.ralderel.utils.AppUtils;
@@ -87,13 +88,13 @@ public class ReservationFragment extends BaseFragment {
         }
         int layout;
         switch (loyaltyStyle.getMainPageEditableFieldsTextAlignForLayout()) {
-            case 1:
+            case LoyaltyStyle.TEXT_ALIGNMENT_CENTER:
                 layout = R.layout.simple_spinner_item_center;
                 break;
-            case 2:
+            case LoyaltyStyle.TEXT_ALIGNMENT_LEFT:
                 layout = R.layout.simple_spinner_item_left;
                 break;
-            case 3:
+            case LoyaltyStyle.TEXT_ALIGNMENT_RIGHT:
                 layout = R.layout.simple_spinner_item_right;
                 break;
             default:

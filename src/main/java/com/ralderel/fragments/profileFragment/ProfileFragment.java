@@ -44,6 +44,7 @@ import com.ralderel.fragments.BaseFragment;
 import com.ralderel.model.Guest;
 import com.ralderel.model.GuestProfileField;
 import com.ralderel.model.Language;
+import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.SpinnerValue;
 import com.ralderel.model.TextContentItemType;
 import com.ralderel.utils.AppUtils;
@@ -140,13 +141,13 @@ public class ProfileFragment extends BaseFragment {
 
         int layoutVal;
         switch (loyaltyStyle.getMainPageEditableFieldsTextAlignForLayout()) {
-            case 1:
+            case LoyaltyStyle.TEXT_ALIGNMENT_CENTER:
                 layoutVal = R.layout.simple_spinner_item_center;
                 break;
-            case 2:
+            case LoyaltyStyle.TEXT_ALIGNMENT_LEFT:
                 layoutVal = R.layout.simple_spinner_item_left;
                 break;
-            case 3:
+            case LoyaltyStyle.TEXT_ALIGNMENT_RIGHT:
                 layoutVal = R.layout.simple_spinner_item_right;
                 break;
             default:
