@@ -101,7 +101,7 @@ public class ActivityFragment extends BaseFragment implements ActivityAdapter.Ac
             }
         }
         for (Offer offer : ((MainActivity) getActivity()).getCurrentProgramData().getOffers()) {
-            if (!offer.isDeleted() && offer.getStatus() == 1) {
+            if (!offer.isDeleted() && offer.getStatus() == Voucher.SERVER_VOUCHER_STATUS_USED) {
                 allVouchers.add(offer);
             }
         }

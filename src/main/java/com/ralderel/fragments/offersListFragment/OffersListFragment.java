@@ -101,7 +101,7 @@ public class OffersListFragment extends BaseFragment implements OfferListAdapter
         List<Offer> offersToDelete = new ArrayList<>();
 
         for(Offer newOffer: newOffers) {
-            if(newOffer.isExpired() || newOffer.getStatus() == 1 || newOffer.isDeleted()) {
+            if(newOffer.isExpired() || newOffer.getStatus() == Voucher.SERVER_VOUCHER_STATUS_USED || newOffer.isDeleted()) {
                 for(Offer offer : offers) {
                     if(newOffer.getId() == offer.getId()) {
                         offersToDelete.add(offer);

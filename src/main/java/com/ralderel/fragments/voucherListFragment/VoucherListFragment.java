@@ -106,7 +106,7 @@ public class VoucherListFragment extends BaseFragment implements VoucherListAdap
         List<Voucher> vouchersToDelete = new ArrayList<>();
 
         for (Voucher newVoucher : newVouchers) {
-            if (newVoucher.isExpired() || newVoucher.getStatus() == 1 || newVoucher.isDeleted()) {
+            if (newVoucher.isExpired() || newVoucher.getStatus() == Voucher.SERVER_VOUCHER_STATUS_USED || newVoucher.isDeleted()) {
                 for (Voucher voucher : vouchers) {
                     if (newVoucher.getId() == voucher.getId()) {
                         vouchersToDelete.add(voucher);
