@@ -44,7 +44,7 @@ public class TosFragment extends Fragment {
 
     public void onSelectTerms(View view) {
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FileUtils.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
         } else {
             if (FileUtils.isFileExist("ralderel_" + programDescriptionFileGuid)) {
                 FileUtils.openFile(getContext(), "ralderel_" + programDescriptionFileGuid);
