@@ -28,6 +28,7 @@ import com.ralderel.model.Transaction;
 import com.ralderel.model.Voucher;
 import com.ralderel.utils.AppUtils;
 import com.ralderel.utils.SharedPrefsUtils;
+import com.ralderel.webservice.model.ApiStatus;
 import com.ralderel.webservice.model.GetSyncDataResponse;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
@@ -216,7 +217,7 @@ public class ActivityFragment extends BaseFragment implements ActivityAdapter.Ac
                     @Override
                     public void onResponse(Call<GetSyncDataResponse> call, Response<GetSyncDataResponse> response) {
                         if (response.isSuccessful()) {
-                            if (response.body().getStatusId() == 1) {
+                            if (response.body().getStatusId() == ApiStatus.SUCCESS.getCode()) {
                                 if (getActivity() == null) {
                                     return;
                                 }

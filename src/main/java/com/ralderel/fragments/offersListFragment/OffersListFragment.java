@@ -18,6 +18,7 @@ import com.ralderel.fragments.BaseFragment;
 import com.ralderel.model.Offer;
 import com.ralderel.model.Voucher;
 import com.ralderel.utils.SharedPrefsUtils;
+import com.ralderel.webservice.model.ApiStatus;
 import com.ralderel.webservice.model.GetOffersResponse;
 
 import java.text.ParseException;
@@ -81,7 +82,7 @@ public class OffersListFragment extends BaseFragment implements OfferListAdapter
         RaldeRelApplication.getRaldeRelClient().getRaldeRelService().getOffers(SharedPrefsUtils.getGuestId(getContext()), getVoucherMinDate()).enqueue(new Callback<GetOffersResponse>() {
             @Override
             public void onResponse(Call<GetOffersResponse> call, Response<GetOffersResponse> response) {
-                if (response.isSuccessful() && response.body().getStatusId() == 1 && response.body().getOffers() != null && !response.body().getOffers().isEmpty()) {
+                if (response.isSuccessful() && response.body().getStatusId() == ApiStatus.SUCCESS.getCode() && response.body().getOffers() != null && !response.body().getOffers().isEmpty()) {
                     syncOffers(response.body().getOffers());
                     adapter.notifyDataSetChanged();
                 }

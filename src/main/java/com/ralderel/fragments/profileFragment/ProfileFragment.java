@@ -51,6 +51,7 @@ import com.ralderel.utils.AppUtils;
 import com.ralderel.utils.CustomArrayAdapter;
 import com.ralderel.utils.FileUtils;
 import com.ralderel.utils.SharedPrefsUtils;
+import com.ralderel.webservice.model.ApiStatus;
 import com.ralderel.webservice.model.BaseResponse;
 import com.ralderel.webservice.model.GetGuestInfoResponse;
 import com.ralderel.webservice.model.SaveGuestProfileRequest;
@@ -350,7 +351,7 @@ public class ProfileFragment extends BaseFragment {
                         if (getContext() == null) {
                             return;
                         }
-                        if (response.isSuccessful() && response.body().getStatusId() == 1) {
+                        if (response.isSuccessful() && response.body().getStatusId() == ApiStatus.SUCCESS.getCode()) {
                             guest.setFirstName(saveGuestProfileRequest.getFirstName());
                             guest.setLastName(saveGuestProfileRequest.getLastName());
                             guest.setFullName(saveGuestProfileRequest.getFullName());

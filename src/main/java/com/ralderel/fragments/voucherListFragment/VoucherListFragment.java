@@ -17,6 +17,7 @@ import com.ralderel.dialogs.VoucherDialog;
 import com.ralderel.fragments.BaseFragment;
 import com.ralderel.model.Voucher;
 import com.ralderel.utils.SharedPrefsUtils;
+import com.ralderel.webservice.model.ApiStatus;
 import com.ralderel.webservice.model.GetVouchersResponse;
 
 import java.text.ParseException;
@@ -88,7 +89,7 @@ public class VoucherListFragment extends BaseFragment implements VoucherListAdap
                 getVoucherMinDate()).enqueue(new Callback<GetVouchersResponse>() {
             @Override
             public void onResponse(Call<GetVouchersResponse> call, Response<GetVouchersResponse> response) {
-                if (response.isSuccessful() && response.body().getStatusId() == 1 && response.body().getVouchers() != null && !response.body().getVouchers().isEmpty()) {
+                if (response.isSuccessful() && response.body().getStatusId() == ApiStatus.SUCCESS.getCode() && response.body().getVouchers() != null && !response.body().getVouchers().isEmpty()) {
                     syncVouchers(response.body().getVouchers());
                     adapter.notifyDataSetChanged();
                 }
