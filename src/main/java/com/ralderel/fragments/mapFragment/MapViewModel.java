@@ -89,9 +89,9 @@ public class MapViewModel implements ItemLocationViewModel.OnPlaceClickListener 
 
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int actionBarSize = (int)(dm.heightPixels - AppUtils.convertDpToPixel(56, activity)) / 2;
+        int bottomSheetHeight = (int)(dm.heightPixels - AppUtils.convertDpToPixel(56, activity)) / 2;
 
-        SlidingUpPanelLayout.LayoutParams lp = new SlidingUpPanelLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, actionBarSize);
+        SlidingUpPanelLayout.LayoutParams lp = new SlidingUpPanelLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bottomSheetHeight);
 
         fragmentMapBinding.llBottomSheet.setLayoutParams(lp);
 
