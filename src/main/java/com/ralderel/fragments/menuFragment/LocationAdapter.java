@@ -81,9 +81,9 @@ public class LocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setAsDownloaded(long downloadId) {
-        for (Object obj : items) {
-            if (obj instanceof Location && ((Location)obj).getDownloadId() == downloadId) {
-                ((Location)obj).setDownloading(false);
+        for (Object item : items) {
+            if (item instanceof Location && ((Location)item).getDownloadId() == downloadId) {
+                ((Location)item).setDownloading(false);
                 notifyDataSetChanged();
                 return;
             }
