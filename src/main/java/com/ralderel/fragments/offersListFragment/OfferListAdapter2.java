@@ -37,8 +37,8 @@ public class OfferListAdapter2 extends RecyclerView.Adapter<OfferListAdapter2.Vo
     private final int TYPE_SMALL_PICTURE=2;
 
 
-    public OfferListAdapter2(Context context, List<Offer> voucherList, LoyaltyStyle currentStyle, OfferListAdapterListener offerListAdapterListener) {
-        this.offerList = voucherList;
+    public OfferListAdapter2(Context context, List<Offer> offerList, LoyaltyStyle currentStyle, OfferListAdapterListener offerListAdapterListener) {
+        this.offerList = offerList;
         this.context = context;
         this.currentStyle = currentStyle;
         this.offerListAdapterListener = offerListAdapterListener;
