@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import com.ralderel.R;
 import com.ralderel.databinding.ItemBigPictureBinding;
 import com.ralderel.databinding.ItemSmallPictureBinding;
-import com.ralderel.fragments.voucherListFragment.VoucherListAdapter;
 import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.Offer;
 import com.ralderel.model.Voucher;
@@ -28,7 +27,7 @@ import java.util.List;
 
 public class OfferListAdapter2 extends RecyclerView.Adapter<OfferListAdapter2.VoucherOfferHolder> {
 
-    private static final String TAG = VoucherListAdapter.class.getSimpleName();
+    private static final String TAG = OfferListAdapter2.class.getSimpleName();
     List<Offer> offerList;
     Context context;
     LoyaltyStyle currentStyle;
