@@ -42,7 +42,7 @@ public class ClaimPointsFragment extends BaseFragment {
 
     public static final String DATE_FORMAT = "dd/MM/yyyy";
 
-    public static final String TIME_FORAMT = "h:m a";
+    public static final String TIME_FORMAT = "h:m a";
 
     private ClaimPointsFragmentBinding binding;
 

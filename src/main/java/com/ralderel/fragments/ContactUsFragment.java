@@ -39,7 +39,7 @@ public class ContactUsFragment extends BaseFragment {
     private SpinnerValue[] locationValues;
 
     public static final String DATE_FORMAT = "dd/MM/yyyy";
-    public static final String TIME_FORAMT = "h:m a";
+    public static final String TIME_FORMAT = "h:m a";
 
     public static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
 

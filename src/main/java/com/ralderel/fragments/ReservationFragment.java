@@ -42,7 +42,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class ReservationFragment extends BaseFragment {
-    public static final String TIME_FORAMT = "h:m a";
+    public static final String TIME_FORMAT = "h:m a";
     public static final String DATE_FORMAT = "dd/MM/yyyy";
     public static final String KEY_LOCATION_ID = "KEY_LOCATION_ID";
 
@@ -159,7 +159,7 @@ public class ReservationFragment extends BaseFragment {
                 progressDialog.setIndeterminate(true);
                 progressDialog.show();
 
-                Date reservationDate = new SimpleDateFormat(DATE_FORMAT+" "+TIME_FORAMT).parse(binding.etDate.getText().toString() + " " + binding.etTime.getText().toString());
+                Date reservationDate = new SimpleDateFormat(DATE_FORMAT+" "+TIME_FORMAT).parse(binding.etDate.getText().toString() + " " + binding.etTime.getText().toString());
                 String reservationDateString = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(reservationDate);
                 ReserveTableRequest reserveTableRequest = new ReserveTableRequest(SharedPrefsUtils.getGuestId(getContext()),
                         reservationDateString, Integer.parseInt(binding.etPersons.getText().toString()),
@@ -228,7 +228,7 @@ public class ReservationFragment extends BaseFragment {
             public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minute);
-                binding.etTime.setText(new SimpleDateFormat(TIME_FORAMT).format(calendar.getTime()));
+                binding.etTime.setText(new SimpleDateFormat(TIME_FORMAT).format(calendar.getTime()));
             }
         }, hour, minute, false, 15).show();
     }
