@@ -24,7 +24,7 @@ import java.util.List;
 
 public class MenuFragment extends BaseFragment {
 
-    private static final int NUMER_COLUMNS = 2;
+    private static final int NUMBER_COLUMNS = 2;
     private MenuFragmentBinding binding;
     private LocationAdapter adapter;
     private ArrayList<Location> locations = new ArrayList<>();
@@ -94,14 +94,14 @@ public class MenuFragment extends BaseFragment {
         binding.setStyle(currentStyle);
         binding.rvLocations.setAdapter(adapter);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), NUMER_COLUMNS);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), NUMBER_COLUMNS);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 if(adapter.getItemViewType(position) != LocationAdapter.VIEW_TYPE_BRAND) {
                     return 1;
                 }
-                return NUMER_COLUMNS;
+                return NUMBER_COLUMNS;
             }
         });
 
