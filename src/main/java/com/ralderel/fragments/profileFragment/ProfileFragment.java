@@ -158,9 +158,9 @@ public class ProfileFragment extends BaseFragment {
         binding.spinnerGender.setAdapter(new CustomArrayAdapter(getActivity(), layoutVal, genders, loyaltyStyle));
         binding.spinnerGender.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-                if (i == 1) { // if None selected, switch back to the placeholder at position 0
+                if (position == 1) { // if None selected, switch back to the placeholder at position 0
                     binding.spinnerGender.setSelection(0);
                 }
             }
