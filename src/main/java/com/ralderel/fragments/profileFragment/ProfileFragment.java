@@ -268,7 +268,7 @@ public class ProfileFragment extends BaseFragment {
         }
         if (binding.etDayOfBirth.isShown()) {
             saveGuestProfileRequest.setDayOfBirth(TextUtils.isEmpty(binding.etDayOfBirth.getText().toString()) ? null
-                    : Integer.valueOf(Integer.parseInt(binding.etDayOfBirth.getText().toString())));
+                    : Integer.parseInt(binding.etDayOfBirth.getText().toString()));
         } else {
             saveGuestProfileRequest.setDayOfBirth(guest.getDayOfBirth());
         }
@@ -278,7 +278,7 @@ public class ProfileFragment extends BaseFragment {
             saveGuestProfileRequest.setMonthOfBirth(guest.getMonthOfBirth());
         }
         if (binding.etYearOfBirth.isShown()) {
-            saveGuestProfileRequest.setYearOfBirth(!TextUtils.isEmpty(binding.etYearOfBirth.getText().toString()) ? Integer.valueOf(Integer.parseInt(binding.etYearOfBirth.getText().toString()))
+            saveGuestProfileRequest.setYearOfBirth(!TextUtils.isEmpty(binding.etYearOfBirth.getText().toString()) ? Integer.parseInt(binding.etYearOfBirth.getText().toString())
                     : null);
         } else {
             saveGuestProfileRequest.setYearOfBirth(guest.getYearOfBirth());
