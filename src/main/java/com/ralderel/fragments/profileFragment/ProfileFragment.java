@@ -813,10 +813,10 @@ public class ProfileFragment extends BaseFragment {
 
         if (photoW > photoH) {
             width = maxDimension;
-            height = (int)(photoH / ((float)photoW / (float)maxDimension));
+            height = (int)(photoH / ((float)photoW / maxDimension));
         } else {
             height = maxDimension;
-            width = (int)(photoW / ((float)photoH / (float)maxDimension));
+            width = (int)(photoW / ((float)photoH / maxDimension));
         }
 
         resizedBitmap = Bitmap.createScaledBitmap(takenImage, width, height, false);
