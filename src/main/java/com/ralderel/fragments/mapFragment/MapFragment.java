@@ -268,8 +268,8 @@ public class MapFragment extends BaseFragment
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
-        Log.i(TAG, "onConnectionSuspended: googlePlay services connection suspended " + i);
+    public void onConnectionSuspended(int cause) {
+        Log.i(TAG, "onConnectionSuspended: googlePlay services connection suspended " + cause);
     }
 
     @Override
