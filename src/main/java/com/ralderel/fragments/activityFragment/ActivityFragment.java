@@ -28,6 +28,7 @@ import com.ralderel.model.Transaction;
 import com.ralderel.model.Voucher;
 import com.ralderel.utils.AppUtils;
 import com.ralderel.utils.SharedPrefsUtils;
+import com.ralderel.webservice.model.ApiStatus;
 import com.ralderel.webservice.model.GetSyncDataResponse;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
@@ -101,7 +102,7 @@ public class ActivityFragment extends BaseFragment implements ActivityAdapter.Ac
             }
         }
         for (Offer offer : ((MainActivity) getActivity()).getCurrentProgramData().getOffers()) {
-            if (!offer.isDeleted() && offer.getStatus() == 1) {
+            if (!offer.isDeleted() && offer.getStatus() == Voucher.SERVER_VOUCHER_STATUS_USED) {
                 allVouchers.add(offer);
             }
         }
@@ -168,30 +169,30 @@ public class ActivityFragment extends BaseFragment implements ActivityAdapter.Ac
         });
         binding.setStyle(loyaltyStyle);
 
-        if (allVouchers.size() > 3) {
+        if (allVouchers.size() > SHORT_LIST_SIZE) {
             items.addAll(allVouchers.subList(0, SHORT_LIST_SIZE));
-            items.add(new Footer(3));
+            items.add(new Footer(BaseActivity.TYPE_VOUCHER));
         } else {
             items.addAll(allVouchers);
         }
 
-        if (transactions.size() > 3) {
+        if (transactions.size() > SHORT_LIST_SIZE) {
             items.addAll(transactions.subList(0, SHORT_LIST_SIZE));
-            items.add(new Footer(1));
+            items.add(new Footer(BaseActivity.TYPE_TRANSACTION));
         } else {
             items.addAll(transactions);
         }
 
-        if (tierChanges.size() > 3) {
+        if (tierChanges.size() > SHORT_LIST_SIZE) {
             items.addAll(tierChanges.subList(0, SHORT_LIST_SIZE));
-            items.add(new Footer(0));
+            items.add(new Footer(BaseActivity.TYPE_TIER_CHANGE));
         } else {
             items.addAll(tierChanges);
         }
 
-        if (others.size() > 3) {
+        if (others.size() > SHORT_LIST_SIZE) {
             items.addAll(others.subList(0, SHORT_LIST_SIZE));
-            items.add(new Footer(2));
+            items.add(new Footer(BaseActivity.TYPE_OTHER));
         } else {
             items.addAll(others);
         }
@@ -216,7 +217,7 @@ public class ActivityFragment extends BaseFragment implements ActivityAdapter.Ac
                     @Override
                     public void onResponse(Call<GetSyncDataResponse> call, Response<GetSyncDataResponse> response) {
                         if (response.isSuccessful()) {
-                            if (response.body().getStatusId() == 1) {
+                            if (response.body().getStatusId() == ApiStatus.SUCCESS.getCode()) {
                                 if (getActivity() == null) {
                                     return;
                                 }
@@ -258,16 +259,16 @@ public class ActivityFragment extends BaseFragment implements ActivityAdapter.Ac
         items.remove(lastIndex + 1);
 
         switch (type) {
-            case 3:
+            case BaseActivity.TYPE_VOUCHER:
                 items.addAll(lastIndex + 1, allVouchers.subList(SHORT_LIST_SIZE, allVouchers.size()));
                 break;
-            case 1:
+            case BaseActivity.TYPE_TRANSACTION:
                 items.addAll(lastIndex + 1, transactions.subList(SHORT_LIST_SIZE, transactions.size()));
                 break;
-            case 0:
+            case BaseActivity.TYPE_TIER_CHANGE:
                 items.addAll(lastIndex + 1, tierChanges.subList(SHORT_LIST_SIZE, tierChanges.size()));
                 break;
-            case 2:
+            case BaseActivity.TYPE_OTHER:
                 items.addAll(lastIndex + 1, others.subList(SHORT_LIST_SIZE, others.size()));
                 break;
         }

@@ -44,12 +44,14 @@ import com.ralderel.fragments.BaseFragment;
 import com.ralderel.model.Guest;
 import com.ralderel.model.GuestProfileField;
 import com.ralderel.model.Language;
+import com.ralderel.model.LoyaltyStyle;
 import com.ralderel.model.SpinnerValue;
 import com.ralderel.model.TextContentItemType;
 import com.ralderel.utils.AppUtils;
 import com.ralderel.utils.CustomArrayAdapter;
 import com.ralderel.utils.FileUtils;
 import com.ralderel.utils.SharedPrefsUtils;
+import com.ralderel.webservice.model.ApiStatus;
 import com.ralderel.webservice.model.BaseResponse;
 import com.ralderel.webservice.model.GetGuestInfoResponse;
 import com.ralderel.webservice.model.SaveGuestProfileRequest;
@@ -140,13 +142,13 @@ public class ProfileFragment extends BaseFragment {
 
         int layoutVal;
         switch (loyaltyStyle.getMainPageEditableFieldsTextAlignForLayout()) {
-            case 1:
+            case LoyaltyStyle.TEXT_ALIGNMENT_CENTER:
                 layoutVal = R.layout.simple_spinner_item_center;
                 break;
-            case 2:
+            case LoyaltyStyle.TEXT_ALIGNMENT_LEFT:
                 layoutVal = R.layout.simple_spinner_item_left;
                 break;
-            case 3:
+            case LoyaltyStyle.TEXT_ALIGNMENT_RIGHT:
                 layoutVal = R.layout.simple_spinner_item_right;
                 break;
             default:
@@ -156,9 +158,9 @@ public class ProfileFragment extends BaseFragment {
         binding.spinnerGender.setAdapter(new CustomArrayAdapter(getActivity(), layoutVal, genders, loyaltyStyle));
         binding.spinnerGender.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-                if (i == 1) { // if None selected, switch back to the placeholder at position 0
+                if (position == 1) { // if None selected, switch back to the placeholder at position 0
                     binding.spinnerGender.setSelection(0);
                 }
             }
@@ -266,7 +268,7 @@ public class ProfileFragment extends BaseFragment {
         }
         if (binding.etDayOfBirth.isShown()) {
             saveGuestProfileRequest.setDayOfBirth(TextUtils.isEmpty(binding.etDayOfBirth.getText().toString()) ? null
-                    : Integer.valueOf(Integer.parseInt(binding.etDayOfBirth.getText().toString())));
+                    : Integer.parseInt(binding.etDayOfBirth.getText().toString()));
         } else {
             saveGuestProfileRequest.setDayOfBirth(guest.getDayOfBirth());
         }
@@ -276,7 +278,7 @@ public class ProfileFragment extends BaseFragment {
             saveGuestProfileRequest.setMonthOfBirth(guest.getMonthOfBirth());
         }
         if (binding.etYearOfBirth.isShown()) {
-            saveGuestProfileRequest.setYearOfBirth(!TextUtils.isEmpty(binding.etYearOfBirth.getText().toString()) ? Integer.valueOf(Integer.parseInt(binding.etYearOfBirth.getText().toString()))
+            saveGuestProfileRequest.setYearOfBirth(!TextUtils.isEmpty(binding.etYearOfBirth.getText().toString()) ? Integer.parseInt(binding.etYearOfBirth.getText().toString())
                     : null);
         } else {
             saveGuestProfileRequest.setYearOfBirth(guest.getYearOfBirth());
@@ -349,7 +351,7 @@ public class ProfileFragment extends BaseFragment {
                         if (getContext() == null) {
                             return;
                         }
-                        if (response.isSuccessful() && response.body().getStatusId() == 1) {
+                        if (response.isSuccessful() && response.body().getStatusId() == ApiStatus.SUCCESS.getCode()) {
                             guest.setFirstName(saveGuestProfileRequest.getFirstName());
                             guest.setLastName(saveGuestProfileRequest.getLastName());
                             guest.setFullName(saveGuestProfileRequest.getFullName());
@@ -811,10 +813,10 @@ public class ProfileFragment extends BaseFragment {
 
         if (photoW > photoH) {
             width = maxDimension;
-            height = (int)(photoH / ((float)photoW / (float)maxDimension));
+            height = (int)(photoH / ((float)photoW / maxDimension));
         } else {
             height = maxDimension;
-            width = (int)(photoW / ((float)photoH / (float)maxDimension));
+            width = (int)(photoW / ((float)photoH / maxDimension));
         }
 
         resizedBitmap = Bitmap.createScaledBitmap(takenImage, width, height, false);
