@@ -36,8 +36,9 @@ public class LabelledImageView extends ImageView {
         // shrinks the word to fit the width
         paint.setTextSize(textSize);
         float room = getWidth() * 0.9f;
-        if (paint.measureText(label) > room) {
-            paint.setTextSize(textSize * room / paint.measureText(label));
+        float width = paint.measureText(label);
+        if (width > room) {
+            paint.setTextSize(textSize * room / width);
         }
         canvas.drawText(label, getWidth() / 2f, (getHeight() - paint.ascent() - paint.descent()) / 2f, paint);
     }
